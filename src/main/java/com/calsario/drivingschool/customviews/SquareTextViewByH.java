@@ -1,0 +1,29 @@
+package com.calsario.drivingschool.customviews;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+/**
+ * Text view squared by its height. super.onMeasure is not called, so the text content has no
+ * effect on the measured size.
+ */
+public class SquareTextViewByH extends AppCompatTextView {
+
+    public SquareTextViewByH(Context context) {
+        super(context);
+    }
+
+    public SquareTextViewByH(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SquareTextViewByH(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            setMeasuredDimension(heightMeasureSpec, heightMeasureSpec);
+    }
+}
