@@ -116,7 +116,7 @@ public final class DataManager {
     }
 
     private static String getUrl(String level) {
-        return "http://assets-host.example/files/".concat(DIR_PREFIX).concat(level).concat(".zip");
+        return System.getProperty("assets.url", "http://assets-host.example/files/").concat(DIR_PREFIX).concat(level).concat(".zip");
     }
 
     private static void extractZipFile(Context context, File zip, String level) {
