@@ -2,18 +2,23 @@
 // answers what the app asks of them. Level assets: /files/assets_N.zip for N = 1..20, a zip
 // that holds, for each of the 40 questions, the picture and the audio file that series N opens,
 // each a plain placeholder made here (a PNG of one colour per question, a short silent MP3).
-// Anything else is 404. Run with `java stubserver.StubServer [port]`.
+// Reading sections: /pages/<name>.html answers with the JSON of data/<name>.json (read from the data
+// folder, by default stubs/stubserver/data under the working folder), "{base}" in it replaced by
+// this server's address; /icons/<name>.png is a PNG of one colour per name.
+// Anything else is 404. Run from the project's root with `java stubserver.StubServer [port]`.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
@@ -26,10 +31,19 @@ public class StubServer {
 
     public static final int QUESTIONS = 40;
     private static final Pattern ASSETS = Pattern.compile("/files/assets_(\\d+)\\.zip");
+    private static final Pattern PAGES = Pattern.compile("/pages/(\\w+)\\.html");
+    private static final Pattern ICONS = Pattern.compile("/icons/(\\w+)\\.png");
 
     private final HttpServer server;
+    private final File data;
 
     public StubServer(int port) throws IOException {
+        this(port, new File("stubs/stubserver/data"));
+    }
+
+    /** A server whose pages come from the JSON files in the given folder. */
+    public StubServer(int port, File data) throws IOException {
+        this.data = data;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -53,11 +67,23 @@ public class StubServer {
         Matcher assets = ASSETS.matcher(path);
         byte[] body = null;
         String type = "application/zip";
+        Matcher page = PAGES.matcher(path);
+        Matcher icon = ICONS.matcher(path);
         if (assets.matches()) {
             int level = Integer.parseInt(assets.group(1));
             if (level >= 1 && level <= 20) {
                 body = levelZip(level);
             }
+        } else if (page.matches()) {
+            File json = new File(data, page.group(1) + ".json");
+            if (json.isFile()) {
+                body = new String(Files.readAllBytes(json.toPath()), StandardCharsets.UTF_8)
+                        .replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8);
+                type = "application/json; charset=utf-8";
+            }
+        } else if (icon.matches()) {
+            body = png(48, 48, java.awt.Color.HSBtoRGB((icon.group(1).hashCode() & 0xFF) / 255f, 0.6f, 0.8f) & 0xFFFFFF);
+            type = "image/png";
         }
         if (body == null) {
             body = "not found".getBytes(StandardCharsets.UTF_8);

@@ -65,11 +65,6 @@ public class LevelFirst extends LevelBaseActivity {
     private AdView mAdView;
 
     /**
-     * When false, the advance paths append a "0" result for the question. When true, they append
-     * nothing. imgChange sets it back to false for the next question.
-     */
-    boolean select;
-    /**
      * Counts the recordings that were not time-outs. It is only incremented and logged.
      */
     int mycount = 0;

@@ -54,14 +54,12 @@ public class LevelFifteenth extends LevelBaseActivity {
     TextView txtNoOfQue, txtHead;
     Button backButton;
     LinearLayout LinBottomSec,LinBottomSec1;
-    boolean select;
     ImageView imgSelectAnser, imgUnselectAnser,imgBack;
     /**
      * Number of the question on screen, from 1 to 40.
      */
     int counter = 1;
     String fileName;
-    boolean ckpopup, ckpopup2, ckpopup3, ckpopup4;
     InputStream is;
     String strLevel;
     /**
@@ -189,24 +187,6 @@ public class LevelFifteenth extends LevelBaseActivity {
                             arrCount.add(String.valueOf(counter));
                             Log.e("arrCount::", "" + arrCount.toString());
                             Log.e("arrResult::", "" + arrResult.toString());
-
-                            if (arr1.size() == 1) {
-
-                                String strArr2 = "[" + arr1.get(0) + ", " + "0" + "]";
-
-                                arr2.add(strArr2);
-                                Log.e("arr2*", "" + arr2.toString());
-
-
-                            } else if (arr1.size() > 1) {
-
-                                String strArr2 = "[" + arr1.get(0) + ", " + arr1.get(1) + "]";
-
-                                arr2.add(strArr2);
-                                Log.e("arr2*", "" + arr2.toString());
-
-
-                            }
                             imgChange(counter);
                         }
                     } else if (arrCount.size() == 40) {

@@ -190,17 +190,6 @@ public class LevelSeventeenth extends LevelBaseActivity {
                             arrCount.add(String.valueOf(counter));
                             Log.e("arrCount::", "" + arrCount.toString());
                             Log.e("arrResult::", "" + arrResult.toString());
-                            // With one or two choices an entry is built here from arr1. With more
-                            // than two choices only the first two are used.
-                            if (arr1.size() == 1) {
-                                String strAnser = "[" + arr1.get(0) + ", 0]";
-                                arr2.add(strAnser);
-                                Log.e("arr2*", "" + arr2.toString());
-                            } else if (arr1.size() > 1) {
-                                String strAnser = "[" + arr1.get(0) + ", " + arr1.get(1) + "]";
-                                arr2.add(strAnser);
-                                Log.e("arr2*", "" + arr2.toString());
-                            }
                             imgChange(counter);
                         }
                     } else {

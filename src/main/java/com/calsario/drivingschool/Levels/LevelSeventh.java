@@ -301,10 +301,6 @@ public class LevelSeventh extends LevelBaseActivity
                 arrCount.add(String.valueOf(counter));
                 Log.e("arrCount::", "" + arrCount.toString());
                 Log.e("arrResult::", "" + arrResult.toString());
-                // When select is false, the timed-out question is also written straight into arr2
-                // here, next to the "0" added to arrResult.
-                arr2.add("[0, 0]");
-                Log.e("arr2*", "" + arr2.toString());
                 imgChange(counter);
             } else {
                     counter++;

@@ -94,7 +94,7 @@ public class LoadingResultActivity extends BaseActivity {
                     }
                     for (int i = 1; i < strSize; i++) {
 
-                        arr2.remove(arr2.size() - i);
+                        arr2.remove(arr2.size() - 1);
                         Log.e("arr2RemoveZero", "" + arr2.toString());
                     }
                 }
