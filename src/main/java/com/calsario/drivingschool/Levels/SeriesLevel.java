@@ -31,10 +31,10 @@ import java.util.Arrays;
 /**
  * A series of 40 picture questions, the same flow as LevelFirst written once; each series gives
  * only its data. Quiz mode: question n shows its picture, plays its audio and offers its blank
- * markers, with 60 seconds to answer. Confirm records the picks ("[a, 0]", "[a, b]", ...) and
- * moves on, a time-out records "[0, 0]"; after question 40 the key and the answers go to
- * onBackPress. With "pos" = n only question n is shown, with its right markers ticked, no timer,
- * no sound and no input.
+ * markers, with 60 seconds to answer (question 40 waits for confirm). Confirm records the picks
+ * ("[a, 0]", "[a, b]", ...) and moves on, a time-out records "[0, 0]"; after question 40 the key
+ * and the answers go to onBackPress. With "pos" = n only question n is shown, with its right
+ * markers ticked, no timer, no sound and no input.
  */
 public abstract class SeriesLevel extends LevelBaseActivity {
 
@@ -124,7 +124,7 @@ public abstract class SeriesLevel extends LevelBaseActivity {
         findViewById(R.id.backButton).setOnClickListener(v -> finish());
     }
 
-    /** Question counter: picture, label, blank markers, audio and a fresh 60 s countdown. */
+    /** Question counter: picture, label, blank markers, audio and a fresh 60 s countdown, none for 40. */
     private void showQuestion() {
         showImage(counter);
         for (int k = 0; k < 4; k++) {
@@ -132,7 +132,12 @@ public abstract class SeriesLevel extends LevelBaseActivity {
             answered[k].setVisibility(View.GONE);
         }
         playSound(counter);
-        startTimer();
+        if (counter < QUESTIONS) {
+            startTimer();
+        } else {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     private void showImage(int n) {
@@ -199,7 +204,6 @@ public abstract class SeriesLevel extends LevelBaseActivity {
         clearPicks();
         select = false;
         if (counter == QUESTIONS) {
-            countDownTimer.cancel();
             onBackPressed();
             return;
         }

@@ -174,6 +174,8 @@ public abstract class SeriesFlowTestBase {
             click(series, R.id.imgUnAns1);
             click(series, R.id.imgSelectAnser);
         }
+        idleSeconds(61);
+        assertEquals("40/40", text(series, R.id.txtNoOfQue));
         assertNull(shadowOf(series).getNextStartedActivity());
         click(series, R.id.imgUnAns2);
         click(series, R.id.imgSelectAnser);
