@@ -164,7 +164,7 @@ public class ConsentActivity extends AppCompatActivity {
                     public void onConsentFormError(String errorDescription) {
                         // No flag is set on error, so the form is offered again on the next
                         // launch.
-                        showPersonalizedAds();
+                        showNonPersonalizedAds();
                         gotoMainActivity();
                     }
                 })
