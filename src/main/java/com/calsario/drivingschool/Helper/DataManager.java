@@ -83,7 +83,7 @@ public final class DataManager {
 
                         File assets_dir = getAssetsDir(context, level);
 
-                        if (assets_dir.exists() && assets_dir.length() > 0) {
+                        if (!emitter.isDisposed() && assets_dir.isDirectory()) {
                             prefs(context).edit().putBoolean(level, true).commit();
                         }
                     }
@@ -147,7 +147,9 @@ public final class DataManager {
                     continue;
                 }
 
-                FileOutputStream fout = new FileOutputStream(resolveEntry(output, filename));
+                File entry = resolveEntry(output, filename);
+                entry.getParentFile().mkdirs();
+                FileOutputStream fout = new FileOutputStream(entry);
 
                 // cteni zipu a zapis
                 while ((count = zis.read(buffer)) != -1) {
@@ -159,6 +161,7 @@ public final class DataManager {
                 zis.closeEntry();
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (zis != null)
