@@ -1650,14 +1650,14 @@ public class LevelFirst extends LevelBaseActivity {
             imgAns4.setVisibility(View.GONE);
             optionDisable();
         } else if (count == 24) {
-            imgUnAns1.setVisibility(View.VISIBLE);
+            imgUnAns1.setVisibility(View.GONE);
             imgUnAns2.setVisibility(View.GONE);
-            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns3.setVisibility(View.GONE);
             imgUnAns4.setVisibility(View.GONE);
 
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.VISIBLE);
-            imgAns3.setVisibility(View.GONE);
+            imgAns3.setVisibility(View.VISIBLE);
             imgAns4.setVisibility(View.GONE);
             optionDisable();
         } else if (count == 25) {
