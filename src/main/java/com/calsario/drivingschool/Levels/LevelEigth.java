@@ -390,6 +390,9 @@ public class LevelEigth extends LevelBaseActivity {
      * from setDataSource and prepare are caught and dropped, and start() is still called.
      */
     public void playSound(int i) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try {
             player.stop();
@@ -1910,6 +1913,7 @@ public class LevelEigth extends LevelBaseActivity {
         super.onDestroy();
         if(player!=null) {
             player.stop();
+            player.release();
         }
     }
     /**
