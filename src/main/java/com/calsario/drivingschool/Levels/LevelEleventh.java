@@ -1259,7 +1259,7 @@ public class LevelEleventh extends LevelBaseActivity {
         txtNoOfQue.setText(x + "/40");
 
         // Each branch hides all unpicked buttons and shows the picked-style ones for x. For
-        // example, x == 2 shows options 2 and 4.
+        // example, x == 2 shows options 2 and 3.
         if(x==1) {
             imgUnAns1.setVisibility(View.GONE);
             imgUnAns2.setVisibility(View.GONE);
@@ -1277,8 +1277,8 @@ public class LevelEleventh extends LevelBaseActivity {
             imgUnAns4.setVisibility(View.GONE);
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.VISIBLE);
-            imgAns3.setVisibility(View.GONE);
-            imgAns4.setVisibility(View.VISIBLE);
+            imgAns3.setVisibility(View.VISIBLE);
+            imgAns4.setVisibility(View.GONE);
             optionDisable();
         }else if(x==3){
             imgUnAns1.setVisibility(View.GONE);
@@ -1515,9 +1515,9 @@ public class LevelEleventh extends LevelBaseActivity {
             imgUnAns2.setVisibility(View.GONE);
             imgUnAns3.setVisibility(View.GONE);
             imgUnAns4.setVisibility(View.GONE);
-            imgAns1.setVisibility(View.GONE);
-            imgAns2.setVisibility(View.VISIBLE);
-            imgAns3.setVisibility(View.GONE);
+            imgAns1.setVisibility(View.VISIBLE);
+            imgAns2.setVisibility(View.GONE);
+            imgAns3.setVisibility(View.VISIBLE);
             imgAns4.setVisibility(View.GONE);
             optionDisable();
         }else if(x==27){
