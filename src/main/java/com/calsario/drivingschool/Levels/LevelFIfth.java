@@ -1649,31 +1649,6 @@ public class LevelFIfth extends LevelBaseActivity {
             optionDisable();
 
         } else if (c == 24) {
-
-            dataResultAnswer.add("[2, 0]");
-            dataResultAnswer.add("[1, 0]");
-            dataResultAnswer.add("[2, 4]");
-
-            dataResultAnswer.add("[1, 3]");
-            dataResultAnswer.add("[2, 3]");
-            dataResultAnswer.add("[2, 0]");
-
-            dataResultAnswer.add("[1, 4]");
-            dataResultAnswer.add("[1, 3]");
-            dataResultAnswer.add("[3, 0]");
-
-            dataResultAnswer.add("[2, 3]");
-            dataResultAnswer.add("[2, 4]");
-            dataResultAnswer.add("[2, 0]");
-
-            dataResultAnswer.add("[1, 0]");
-            dataResultAnswer.add("[1, 0]");
-            dataResultAnswer.add("[2, 0]");
-
-            dataResultAnswer.add("[1, 2]");
-            dataResultAnswer.add("[2, 0]");
-            dataResultAnswer.add("[1, 0]");
-
             imgUnAns1.setVisibility(View.GONE);
             imgUnAns2.setVisibility(View.GONE);
             imgUnAns3.setVisibility(View.GONE);
