@@ -212,8 +212,8 @@ public class LevelFifteenth extends LevelBaseActivity {
     /**
      * Records the current question's picks from arr1 as one arr2 entry. The entry uses the same
      * text shape as the dataResultAnswer entries: one pick of option 2 gives "[2, 0]", picks 1 and
-     * 3 give "[1, 3]", and picks 1, 3 and 4 give "[1, 3, 4]". No picks gives "[0, 0]". Four or
-     * more picks match no branch and add no entry.
+     * 3 give "[1, 3]", and picks 1, 3 and 4 give "[1, 3, 4]". No picks gives "[0, 0]". Four picks
+     * give "[1, 2, 3, 4]".
      */
     public void setAnswerIntoArraylist() {
 
@@ -243,6 +243,12 @@ public class LevelFifteenth extends LevelBaseActivity {
         } else if (arr1.size() == 3) {
 
             String strArr2 = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
+            arr2.add(strArr2);
+            Log.e("arr2*", "" + arr2.toString());
+
+        } else if (arr1.size() == 4) {
+
+            String strArr2 = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + ", " + arr1.get(3) + "]";
             arr2.add(strArr2);
             Log.e("arr2*", "" + arr2.toString());
 
@@ -321,7 +327,7 @@ public class LevelFifteenth extends LevelBaseActivity {
                 // call to initialize the progress bar values
                 setProgressBarValues();
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 
@@ -401,6 +407,9 @@ public class LevelFifteenth extends LevelBaseActivity {
     // sound play
     public void playSound(int question) {
 
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try {
 
@@ -1844,8 +1853,8 @@ public class LevelFifteenth extends LevelBaseActivity {
             imgUnAns3.setVisibility(View.GONE);
             imgUnAns4.setVisibility(View.GONE);
 
-            imgAns1.setVisibility(View.VISIBLE);
-            imgAns2.setVisibility(View.GONE);
+            imgAns1.setVisibility(View.GONE);
+            imgAns2.setVisibility(View.VISIBLE);
             imgAns3.setVisibility(View.GONE);
             imgAns4.setVisibility(View.VISIBLE);
             optionDisable();
@@ -1956,8 +1965,8 @@ public class LevelFifteenth extends LevelBaseActivity {
             imgUnAns4.setVisibility(View.GONE);
 
             imgAns1.setVisibility(View.VISIBLE);
-            imgAns2.setVisibility(View.VISIBLE);
-            imgAns3.setVisibility(View.GONE);
+            imgAns2.setVisibility(View.GONE);
+            imgAns3.setVisibility(View.VISIBLE);
             imgAns4.setVisibility(View.VISIBLE);
             optionDisable();
         } else if (question == 39) {
@@ -2011,8 +2020,10 @@ public class LevelFifteenth extends LevelBaseActivity {
         super.onResume();
         // The null check is needed because review mode never creates a countdown. start() restarts
         // it from a full 60 s, so leaving and returning resets the current question's time.
-        if (countDownTimer !=null)
-        countDownTimer.start();
+        if (countDownTimer !=null) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
 
     }
 
@@ -2043,9 +2054,11 @@ public class LevelFifteenth extends LevelBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only stops the current player, which is null if no sound was ever played.
-        if (player !=null)
-        player.stop();
+        // Stops and releases the current player, which is null if no sound was ever played.
+        if (player !=null) {
+            player.stop();
+            player.release();
+        }
 
     }
     @Override
