@@ -245,6 +245,10 @@ public class LevelFourth extends LevelBaseActivity {
             String data = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
             arr2.add(data);
             Log.e("arr2*", "" + arr2.toString());
+        } else if (arr1.size() == 4) {
+            String data = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + ", " + arr1.get(3) + "]";
+            arr2.add(data);
+            Log.e("arr2*", "" + arr2.toString());
         }
     }
 
@@ -321,11 +325,11 @@ public class LevelFourth extends LevelBaseActivity {
         timeCountInMilliSeconds = 60 * 1000;
         pbProcessing.setMax((int) timeCountInMilliSeconds / 1000);
         pbProcessing.setProgress((int) timeCountInMilliSeconds / 1000);
-        // Val = 60 is what makes the setAnswerIntoArraylist call inside imgChange below record
-        // "[0, 0]" for the question that timed out.
-        Val = (int) timeCountInMilliSeconds / 1000;
         countDownTimer.start();
         if (arrCount.size() <= 39) {
+            // Val = 60 is what makes the setAnswerIntoArraylist call inside imgChange below record
+            // "[0, 0]" for the question that timed out.
+            Val = (int) timeCountInMilliSeconds / 1000;
             if (select == false) {
                 // As in the confirm handler, a "0" goes to arrResult only when select is false.
                 arrResult.add(String.valueOf(0));
@@ -441,7 +445,7 @@ public class LevelFourth extends LevelBaseActivity {
     /**
      * Sets up the option buttons for question var, from 2 to 40. It stops the previous audio,
      * plays this question's audio and hides every selected-state button. It then shows only as
-     * many unanswered buttons as the question has options. Questions 2 to 6, 8, 9, 20, 25 to 27,
+     * many unanswered buttons as the question has options. Questions 2 to 6, 8, 9, 20, 22, 25 to 27,
      * 29, 35 and 36 have four; 18, 30, 31, 33, 39 and 40 have three; all others have two. Question
      * 1 is prepared in onCreate, so any other value changes nothing.
      */
@@ -671,8 +675,8 @@ public class LevelFourth extends LevelBaseActivity {
             playSound(var);
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
-            imgUnAns3.setVisibility(View.GONE);
-            imgUnAns4.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns4.setVisibility(View.VISIBLE);
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
             imgAns3.setVisibility(View.GONE);
@@ -1629,13 +1633,13 @@ public class LevelFourth extends LevelBaseActivity {
             imgAns4.setVisibility(View.VISIBLE);
             optionDisable();
         } else if (position == 26) {
-            imgUnAns1.setVisibility(View.VISIBLE);
+            imgUnAns1.setVisibility(View.GONE);
             imgUnAns2.setVisibility(View.GONE);
             imgUnAns3.setVisibility(View.GONE);
             imgUnAns4.setVisibility(View.GONE);
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.VISIBLE);
-            imgAns3.setVisibility(View.GONE);
+            imgAns3.setVisibility(View.VISIBLE);
             imgAns4.setVisibility(View.GONE);
             optionDisable();
         } else if (position == 27) {
