@@ -253,6 +253,12 @@ public class LevelNineth extends LevelBaseActivity {
             arr2.add(s);
             Log.e("arr2*", "" + arr2.toString());
 
+        } else if (arr1.size() == 4) {
+
+            String s = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + ", " + arr1.get(3) + "]";
+            arr2.add(s);
+            Log.e("arr2*", "" + arr2.toString());
+
         }
 
     }
@@ -403,6 +409,9 @@ public class LevelNineth extends LevelBaseActivity {
      */
     public void playSound(int count) {
 
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
 
         try {
@@ -1413,7 +1422,7 @@ public class LevelNineth extends LevelBaseActivity {
         dataResultAnswer.add("[1, 0]");
         dataResultAnswer.add("[1, 0]");
         dataResultAnswer.add("[2, 0]");
-        dataResultAnswer.add("[2, 2]");
+        dataResultAnswer.add("[2, 0]");
         dataResultAnswer.add("[1, 0]");
 
         dataResultAnswer.add("[1, 0]");
@@ -1836,13 +1845,13 @@ public class LevelNineth extends LevelBaseActivity {
             optionDisable();
 
         } else if (pos == 35) {
-            imgUnAns1.setVisibility(View.VISIBLE);
-            imgUnAns2.setVisibility(View.VISIBLE);
+            imgUnAns1.setVisibility(View.GONE);
+            imgUnAns2.setVisibility(View.GONE);
             imgUnAns3.setVisibility(View.GONE);
             imgUnAns4.setVisibility(View.GONE);
             imgAns1.setVisibility(View.GONE);
-            imgAns2.setVisibility(View.GONE);
-            imgAns3.setVisibility(View.VISIBLE);
+            imgAns2.setVisibility(View.VISIBLE);
+            imgAns3.setVisibility(View.GONE);
             imgAns4.setVisibility(View.GONE);
             optionDisable();
 
@@ -1973,6 +1982,7 @@ public class LevelNineth extends LevelBaseActivity {
         // player is null until the first playSound, which happens only in quiz mode.
         if (player != null) {
             player.stop();
+            player.release();
         }
 
     }
