@@ -321,8 +321,8 @@ public class LevelSeventeenth extends LevelBaseActivity {
         } else {
             // Entries use the same "[a, b]" text as dataResultAnswer, with a single choice padded
             // by 0. For example, arr1 of ["2"] gives "[2, 0]" and ["1", "3"] gives "[1, 3]". Three
-            // choices give a three-number entry, a form no entry of dataResultAnswer has. With
-            // four choices no branch matches and nothing is added.
+            // choices give a three-number entry, a form no entry of dataResultAnswer has. Four or
+            // more choices give an entry listing every choice.
             if (arr1.size() == 0) {
                 arr2.add("[0, 0]");
                 Log.e("arr2*:-", "" + arr2.toString());
@@ -337,6 +337,9 @@ public class LevelSeventeenth extends LevelBaseActivity {
             } else if (arr1.size() == 3) {
                 String strAnser = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
                 arr2.add(strAnser);
+                Log.e("arr2*", "" + arr2.toString());
+            } else {
+                arr2.add(arr1.toString());
                 Log.e("arr2*", "" + arr2.toString());
             }
         }
