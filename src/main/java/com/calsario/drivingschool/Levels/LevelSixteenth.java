@@ -217,7 +217,7 @@ public class LevelSixteenth extends LevelBaseActivity {
      * Appends one entry to arr2 for the question being left, in the same text form as
      * dataResultAnswer. Val of 60 takes priority and yields "[0, 0]". Otherwise arr1 decides:
      * empty gives "[0, 0]", ["1"] gives "[1, 0]", ["1", "3"] gives "[1, 3]", and three entries
-     * give all three. With four or more entries nothing is appended. flag is zeroed first, so the
+     * give all three, and four entries give all four. flag is zeroed first, so the
      * next question starts with no selection count.
      */
     public void setAnswerIntoArraylist() {
@@ -242,6 +242,9 @@ public class LevelSixteenth extends LevelBaseActivity {
                     Log.e("arr2*", "" + arr2.toString());
                 } else if (arr1.size() == 3) {
                     arr2.add("" + "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]");
+                    Log.e("arr2*", "" + arr2.toString());
+                } else if (arr1.size() == 4) {
+                    arr2.add("" + "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + ", " + arr1.get(3) + "]");
                     Log.e("arr2*", "" + arr2.toString());
                 }
             }
@@ -390,6 +393,9 @@ public class LevelSixteenth extends LevelBaseActivity {
      * ignored.
      */
     public void playSound(int count) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try {
             player.stop();
@@ -1922,13 +1928,14 @@ public class LevelSixteenth extends LevelBaseActivity {
     }
 
     /**
-     * Stops the current audio when the activity is destroyed.
+     * Stops and releases the current audio when the activity is destroyed.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (player != null) {
             player.stop();
+            player.release();
         }
     }
 
