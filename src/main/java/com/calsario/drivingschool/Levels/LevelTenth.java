@@ -331,6 +331,10 @@ public class LevelTenth extends LevelBaseActivity {
                 String str_answer1 = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
                 arr2.add(str_answer1);
                 Log.e("arr2*", "" + arr2.toString());
+            } else if (arr1.size() == 4) {
+                String str_answer1 = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + ", " + arr1.get(3) + "]";
+                arr2.add(str_answer1);
+                Log.e("arr2*", "" + arr2.toString());
             }
         }
     }
