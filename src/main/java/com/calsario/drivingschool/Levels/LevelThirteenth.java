@@ -248,6 +248,10 @@ public class LevelThirteenth extends LevelBaseActivity {
             String getString = "[" + arr1.get(0) + "," + " " + arr1.get(1) + "," + " " + arr1.get(2) + "]";
             arr2.add(getString);
             Log.e("arr2*", "" + arr2.toString());
+        } else if (arr1.size() == 4) {
+            String getString = "[" + arr1.get(0) + "," + " " + arr1.get(1) + "," + " " + arr1.get(2) + "," + " " + arr1.get(3) + "]";
+            arr2.add(getString);
+            Log.e("arr2*", "" + arr2.toString());
         }
 
     }
@@ -375,6 +379,9 @@ public class LevelThirteenth extends LevelBaseActivity {
      * beforehand, as changeOptions does, and onDestroy can only stop the latest one.
      */
     public void playSound(int count) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try {
             player.stop();
@@ -1802,7 +1809,8 @@ public class LevelThirteenth extends LevelBaseActivity {
     }
 
     /**
-     * Stops the last player created by playSound. player is null in review mode, hence the check.
+     * Stops and releases the last player created by playSound. player is null in review mode,
+     * hence the check.
      */
     @Override
     protected void onDestroy() {
@@ -1810,6 +1818,7 @@ public class LevelThirteenth extends LevelBaseActivity {
 
         if (player != null) {
             player.stop();
+            player.release();
         }
     }
 
