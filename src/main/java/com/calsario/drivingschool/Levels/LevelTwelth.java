@@ -278,6 +278,10 @@ public class LevelTwelth extends LevelBaseActivity {
             String strVal = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
             arr2.add(strVal);
             Log.e("arr2*", "" + arr2.toString());
+        } else if (arr1.size() == 4) {
+            String strVal = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + ", " + arr1.get(3) + "]";
+            arr2.add(strVal);
+            Log.e("arr2*", "" + arr2.toString());
         }
     }
 
@@ -418,6 +422,9 @@ public class LevelTwelth extends LevelBaseActivity {
      */
     public void playSound(final int counter) {
 
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try {
             player.stop();
@@ -1397,7 +1404,7 @@ public class LevelTwelth extends LevelBaseActivity {
         dataResultAnswer.add("[1, 3]");
         dataResultAnswer.add("[1, 0]");
         dataResultAnswer.add("[2, 0]");
-        dataResultAnswer.add("[2, 2]");
+        dataResultAnswer.add("[2, 0]");
         dataResultAnswer.add("[1, 3]");
         dataResultAnswer.add("[1, 0]");
         dataResultAnswer.add("[1, 0]");
@@ -1408,7 +1415,7 @@ public class LevelTwelth extends LevelBaseActivity {
         dataResultAnswer.add("[1, 2]");
         dataResultAnswer.add("[1, 0]");
         dataResultAnswer.add("[2, 0]");
-        dataResultAnswer.add("[1, 0]");
+        dataResultAnswer.add("[2, 0]");
         dataResultAnswer.add("[2, 0]");
         dataResultAnswer.add("[2, 0]");
         dataResultAnswer.add("[2, 0]");
