@@ -24,6 +24,7 @@ public class SquareImageButtonByH extends AppCompatImageButton {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            setMeasuredDimension(heightMeasureSpec, heightMeasureSpec);
+            super.onMeasure(heightMeasureSpec, heightMeasureSpec);
+            setMeasuredDimension(getMeasuredHeight(), getMeasuredHeight());
     }
 }
