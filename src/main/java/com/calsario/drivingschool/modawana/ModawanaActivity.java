@@ -68,7 +68,7 @@ public class ModawanaActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ModawanaResponse> call, Throwable t) {
-                if (isFinishing()) {
+                if (isFinishing() || call.isCanceled()) {
                     return;
                 }
                 binding.progressBar.hide();
@@ -86,9 +86,10 @@ public class ModawanaActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStop() {
-        // Stops the pending request when the screen is no longer visible.
+    protected void onDestroy() {
+        // The request is cancelled only at destroy, because updateModawana runs only from
+        // onCreate.
         cancelCall();
-        super.onStop();
+        super.onDestroy();
     }
 }
