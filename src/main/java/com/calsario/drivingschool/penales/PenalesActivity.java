@@ -73,7 +73,7 @@ public class PenalesActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<PenalesResponse> call, Throwable t) {
-                if (isFinishing()) return;
+                if (isFinishing() || call.isCanceled()) return;
 
                 binding.progressBar.hide();
                 // Only transport failures land here. HTTP error codes go to onResponse with a null
@@ -90,10 +90,10 @@ public class PenalesActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStop() {
-        // The cancelled request is not restarted on return, because updatePenales runs only from
+    protected void onDestroy() {
+        // The request is cancelled only at destroy, because updatePenales runs only from
         // onCreate.
         cancelCall();
-        super.onStop();
+        super.onDestroy();
     }
 }
