@@ -75,7 +75,7 @@ public class QAActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<QAResponse> call, Throwable t) {
-                if (isFinishing()) return;
+                if (isFinishing() || call.isCanceled()) return;
 
                 binding.progressBar.hide();
                 // Only transport failures land here. HTTP error codes reach onResponse with a null
@@ -92,10 +92,9 @@ public class QAActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStop() {
-        // The cancelled request is not restarted on return, because updateQA runs only from
-        // onCreate.
+    protected void onDestroy() {
+        // The request is cancelled only at destroy, because updateQA runs only from onCreate.
         cancelCall();
-        super.onStop();
+        super.onDestroy();
     }
 }
