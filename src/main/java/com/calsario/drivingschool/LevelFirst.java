@@ -449,6 +449,11 @@ public class LevelFirst extends LevelBaseActivity {
                 String strArr1 = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
                 arr2.add(strArr1);
                 Log.e("arr2*", "" + arr2.toString());
+            } else if (arr1.size() == 4) {
+
+                String strArr1 = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + ", " + arr1.get(3) + "]";
+                arr2.add(strArr1);
+                Log.e("arr2*", "" + arr2.toString());
             }
         }
     }

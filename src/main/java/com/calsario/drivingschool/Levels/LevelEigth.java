@@ -325,8 +325,7 @@ public class LevelEigth extends LevelBaseActivity {
     /**
      * Appends one entry to arr2 for the question being left, built from arr1. An empty arr1 gives
      * "[0, 0]", [2] gives "[2, 0]", [1, 2] gives "[1, 2]" and [1, 2, 3] gives "[1, 2, 3]". Entries
-     * keep arr1's order, so picking 2 before 1 gives "[2, 1]". An arr1 with four or more entries
-     * matches no branch and adds nothing. flag is zeroed first, so funClearAnserCondition matches
+     * keep arr1's order, so picking 2 before 1 gives "[2, 1]", and four entries give all four. flag is zeroed first, so funClearAnserCondition matches
      * no branch until flag is set again.
      */
     public void setAnswerIntoArraylist() {
@@ -351,6 +350,10 @@ public class LevelEigth extends LevelBaseActivity {
             Log.e("arr2*", "" + arr2.toString());
         } else if (arr1.size() == 3) {
             String str = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
+            arr2.add(str);
+            Log.e("arr2*", "" + arr2.toString());
+        } else if (arr1.size() == 4) {
+            String str = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + ", " + arr1.get(3) + "]";
             arr2.add(str);
             Log.e("arr2*", "" + arr2.toString());
         }

@@ -230,6 +230,10 @@ public class LevelEleventh extends LevelBaseActivity {
             String s = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
             arr2.add(s);
             Log.e("arr2*", "" + arr2.toString());
+        } else if (arr1.size() == 4) {
+            String s = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + ", " + arr1.get(3) + "]";
+            arr2.add(s);
+            Log.e("arr2*", "" + arr2.toString());
         }
     }
 

@@ -317,7 +317,7 @@ public class LevelFIfth extends LevelBaseActivity {
     /**
      * Appends one "[a, b]" entry to arr2 for the question being left, built from arr1. Examples:
      * an empty arr1 gives "[0, 0]"; an arr1 of "2" gives "[2, 0]"; "1","3" gives "[1, 3]"; three
-     * entries give "[x, y, z]". With four or more entries nothing is appended. flag is reset to 0
+     * entries give "[x, y, z]" and four give "[w, x, y, z]". flag is reset to 0
      * in every case.
      */
     public void setAnswerIntoArraylist() {
@@ -343,6 +343,10 @@ public class LevelFIfth extends LevelBaseActivity {
         } else if (arr1.size() == 3) {
             String str3 = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
             arr2.add(str3);
+            Log.e("arr2*", "" + arr2.toString());
+        } else if (arr1.size() == 4) {
+            String str4 = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + ", " + arr1.get(3) + "]";
+            arr2.add(str4);
             Log.e("arr2*", "" + arr2.toString());
         }
     }

@@ -235,6 +235,10 @@ public class LevelSecond extends LevelBaseActivity {
             String entry = "["+ arr1.get(0) +", "+ arr1.get(1) +", "+ arr1.get(2)+"]";
             arr2.add(entry);
             Log.e("arr2*","" + arr2.toString());
+        } else if (arr1.size() == 4){
+            String entry = "["+ arr1.get(0) +", "+ arr1.get(1) +", "+ arr1.get(2) +", "+ arr1.get(3)+"]";
+            arr2.add(entry);
+            Log.e("arr2*","" + arr2.toString());
         }
     }
 

@@ -315,7 +315,7 @@ public class LevelSeventh extends LevelBaseActivity
      * Turns the options in arr1 for the question being left into one arr2 entry, in the same text
      * shape as dataResultAnswer. For example, arr1 = [1, 3] gives "[1, 3]", arr1 = [2] gives "[2,
      * 0]" and an empty arr1 gives "[0, 0]". Three selections give a three-number entry, and four
-     * selections match no branch and add nothing. flag is reset to 0 first, so the selection count
+     * selections a four-number one. flag is reset to 0 first, so the selection count
      * starts over for the next question.
      */
     public void setAnswerIntoArraylist(){
@@ -346,6 +346,11 @@ public class LevelSeventh extends LevelBaseActivity
         }
         else if(arr1.size()==3){
             String ad =  "["+arr1.get(0)+ ", " + arr1.get(1)+ ", " + arr1.get(2)+"]";
+            arr2.add(ad);
+            Log.e("arr2*",""+arr2.toString());
+        }
+        else if(arr1.size()==4){
+            String ad =  "["+arr1.get(0)+ ", " + arr1.get(1)+ ", " + arr1.get(2)+ ", " + arr1.get(3)+"]";
             arr2.add(ad);
             Log.e("arr2*",""+arr2.toString());
         }
