@@ -310,7 +310,7 @@ public class LevelFirst extends LevelBaseActivity {
                 // called when the time count is finished
                 setProgressBarValues();
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 

@@ -284,7 +284,7 @@ public class LevelEigth extends LevelBaseActivity {
                 setProgressBarValues();
 
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 

@@ -295,7 +295,7 @@ public class LevelEleventh extends LevelBaseActivity {
                 // question as timed out.
                 setProgressBarValues();
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 

@@ -273,7 +273,7 @@ public class LevelFIfth extends LevelBaseActivity {
                 // Running out of time moves to the next question.
                 setProgressBarValues();
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 

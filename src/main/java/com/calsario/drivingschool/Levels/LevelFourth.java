@@ -309,7 +309,7 @@ public class LevelFourth extends LevelBaseActivity {
                 // Expiry is treated as an unanswered question, and the screen moves on by itself.
                 setProgressBarValues();
             }
-        }.start();
+        };
         countDownTimer.start();
 
 

@@ -323,7 +323,7 @@ public class LevelNineth extends LevelBaseActivity {
 
                 setProgressBarValues();
             }
-        }.start();
+        };
         countDownTimer.start();
 
     }

@@ -304,7 +304,7 @@ public class LevelSecond extends LevelBaseActivity {
                 // On timeout the question is skipped automatically rather than the quiz stopping.
                 setProgressBarValues();
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 

@@ -272,7 +272,7 @@ public class LevelSeventeenth extends LevelBaseActivity {
                 // check.
                 setProgressBarValues();
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 

@@ -276,7 +276,7 @@ public class LevelSeventh extends LevelBaseActivity
             public void onFinish() {
                 setProgressBarValues();
             }
-        }.start();
+        };
         countDownTimer.start();
     }
     /**

@@ -314,7 +314,7 @@ public class LevelSixteenth extends LevelBaseActivity {
             public void onFinish() {
                 setProgressBarValues();
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 

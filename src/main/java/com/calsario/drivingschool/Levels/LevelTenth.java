@@ -257,7 +257,7 @@ public class LevelTenth extends LevelBaseActivity {
                 // A question whose time runs out is recorded as "[0, 0]" and the quiz moves on.
                 setProgressBarValues();
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 

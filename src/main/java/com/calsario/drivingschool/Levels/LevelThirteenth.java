@@ -307,7 +307,7 @@ public class LevelThirteenth extends LevelBaseActivity {
             public void onFinish() {
                 setProgressBarValues();
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 

@@ -344,7 +344,7 @@ public class LevelTwelth extends LevelBaseActivity {
                 // Time ran out on this question.
                 setProgressBarValues();
             }
-        }.start();
+        };
         countDownTimer.start();
     }
 
