@@ -1899,6 +1899,7 @@ public class LevelFirst extends LevelBaseActivity {
         super.onResume();
         //here is for start countdown timer
         if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer.start();
         }
     }

@@ -1870,6 +1870,7 @@ public class LevelEigth extends LevelBaseActivity {
     protected void onResume() {
         super.onResume();
         if(countDownTimer!=null) {
+            countDownTimer.cancel();
             countDownTimer.start();
         }
 

@@ -1690,6 +1690,7 @@ public class LevelEleventh extends LevelBaseActivity {
         // In review mode (pos > 0) no timer is ever created, so countDownTimer stays null here.
         // start() begins again from the full minute; it does not continue from the remaining time.
         if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer.start();
         }
     }

@@ -1869,6 +1869,7 @@ public class LevelFIfth extends LevelBaseActivity {
     protected void onResume() {
         super.onResume();
         if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer.start();
         }
     }

@@ -1811,6 +1811,7 @@ public class LevelFourth extends LevelBaseActivity {
     protected void onResume() {
         super.onResume();
         if (countDownTimer != null){
+            countDownTimer.cancel();
             countDownTimer.start();
         }
     }

@@ -1938,6 +1938,7 @@ public class LevelNineth extends LevelBaseActivity {
         super.onResume();
 
         if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer.start();
         }
 

@@ -1812,6 +1812,7 @@ public class LevelSecond extends LevelBaseActivity {
         // resumes at 60 s, not 20.
         super.onResume();
         if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer.start();
         }
 

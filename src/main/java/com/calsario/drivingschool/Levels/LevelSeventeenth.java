@@ -1720,6 +1720,7 @@ public class LevelSeventeenth extends LevelBaseActivity {
     protected void onResume() {
         super.onResume();
         if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer.start();
         }
     }

@@ -2152,8 +2152,10 @@ public class LevelSeventh extends LevelBaseActivity
     @Override
     protected void onResume() {
         super.onResume();
-        if(countDownTimer!=null)
+        if(countDownTimer!=null) {
+            countDownTimer.cancel();
             countDownTimer.start();
+        }
 
     }
 

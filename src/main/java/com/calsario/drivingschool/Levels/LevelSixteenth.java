@@ -1895,6 +1895,7 @@ public class LevelSixteenth extends LevelBaseActivity {
     protected void onResume() {
         super.onResume();
         if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer.start();
         }
     }

@@ -1819,8 +1819,10 @@ public class LevelTenth extends LevelBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (countDownTimer != null)
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer.start();
+        }
     }
 
     /**

@@ -1769,6 +1769,7 @@ public class LevelThirteenth extends LevelBaseActivity {
     protected void onResume() {
         super.onResume();
         if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer.start();
         }
     }

@@ -1975,6 +1975,7 @@ public class LevelTwelth extends LevelBaseActivity {
         // start() restarts the countdown from the full 60 seconds, not from where it was
         // cancelled. In review mode there is no timer.
         if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer.start();
         }
     }
