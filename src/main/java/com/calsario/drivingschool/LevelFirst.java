@@ -386,6 +386,9 @@ public class LevelFirst extends LevelBaseActivity {
      * setDataSource and prepare are swallowed, and start is still called.
      */
     public void playSound(int position) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try {
             player.stop();
@@ -1946,6 +1949,7 @@ public class LevelFirst extends LevelBaseActivity {
         super.onDestroy();
         if (player != null) {
             player.stop();
+            player.release();
         }
     }
 

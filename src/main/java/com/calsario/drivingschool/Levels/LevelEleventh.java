@@ -359,6 +359,9 @@ public class LevelEleventh extends LevelBaseActivity {
 
     /*This method handles the voices of each queestions*/
     public void playSound(int no) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
 
         try {
@@ -1729,6 +1732,7 @@ public class LevelEleventh extends LevelBaseActivity {
         // player stays null in review mode, because no sound is played there.
         if (player != null) {
             player.stop();
+            player.release();
         }
     }
 

@@ -379,10 +379,13 @@ public class LevelFIfth extends LevelBaseActivity {
 
     /**
      * Plays question c's audio. Example: c = 7 resolves "a5/quiz_s_5_7.mp3" through DataManager
-     * for level "5". A new MediaPlayer is created and stored in player on every call. Only the
-     * latest one is reachable for stop() later.
+     * for level "5". A new MediaPlayer is created and stored in player on every call, after the
+     * previous one is released.
      */
     public void playSound(int c) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try {
             player.stop();
@@ -1905,13 +1908,14 @@ public class LevelFIfth extends LevelBaseActivity {
     }
 
     /**
-     * Stops only the latest player created by playSound.
+     * Stops and releases the latest player created by playSound.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (player != null) {
             player.stop();
+            player.release();
         }
     }
 

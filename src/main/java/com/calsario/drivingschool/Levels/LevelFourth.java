@@ -386,6 +386,9 @@ public class LevelFourth extends LevelBaseActivity {
     public void playSound(int var) {
         // Each call replaces player. For questions 2 to 40, changeOptions stops the previous
         // instance just before this call.
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
 
         try {
@@ -1852,7 +1855,7 @@ public class LevelFourth extends LevelBaseActivity {
     }
 
     /**
-     * Stops the audio when the screen is destroyed. player is null in review mode, hence the
+     * Stops and releases the audio when the screen is destroyed. player is null in review mode, hence the
      * check.
      */
     @Override
@@ -1860,6 +1863,7 @@ public class LevelFourth extends LevelBaseActivity {
         super.onDestroy();
         if (player != null) {
             player.stop();
+            player.release();
         }
     }
 

@@ -373,6 +373,9 @@ public class LevelSecond extends LevelBaseActivity {
      * old player object in the field is replaced; changeOptions stops it before calling here.
      */
     public void playSound(int count) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         int c = count;
 
@@ -1851,8 +1854,10 @@ public class LevelSecond extends LevelBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // player is only created in quiz mode, so it is null in review mode.
-        if (player != null)
+        if (player != null) {
             player.stop();
+            player.release();
+        }
     }
 
     /**

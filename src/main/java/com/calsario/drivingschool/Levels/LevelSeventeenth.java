@@ -371,6 +371,9 @@ public class LevelSeventeenth extends LevelBaseActivity {
     //Play the audio of the given question
     public void playSound(int i) {
         // A new player is created on every call. Callers stop the previous one before calling.
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try {
             player.stop();
@@ -1755,10 +1758,11 @@ public class LevelSeventeenth extends LevelBaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Only the player is stopped. The timer was already cancelled in onPause and onStop.
+        // Only the player is stopped and released. The timer was already cancelled in onPause and onStop.
         super.onDestroy();
         if (player != null) {
             player.stop();
+            player.release();
         }
     }
 

@@ -387,6 +387,9 @@ public class LevelSeventh extends LevelBaseActivity
      * stop the previous one first, as changeOptions does.
      */
     public void playSound(int c) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try
         {
@@ -2185,13 +2188,14 @@ public class LevelSeventh extends LevelBaseActivity
     }
 
     /**
-     * Stops the current question's audio. player is null in review mode.
+     * Stops and releases the current question's audio. player is null in review mode.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if(player!=null) {
             player.stop();
+            player.release();
         }
     }
     /**

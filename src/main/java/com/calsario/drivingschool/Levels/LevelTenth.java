@@ -380,6 +380,9 @@ public class LevelTenth extends LevelBaseActivity {
      * stop it.
      */
     public void playSound(int c) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try {
             player.stop();
@@ -1861,8 +1864,10 @@ public class LevelTenth extends LevelBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // player is null in review mode, where playSound never runs.
-        if (player != null)
+        if (player != null) {
             player.stop();
+            player.release();
+        }
     }
 
     /**
