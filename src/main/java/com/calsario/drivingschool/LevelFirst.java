@@ -324,13 +324,13 @@ public class LevelFirst extends LevelBaseActivity {
         pbProcessing.setMax((int) timeCountInMilliSeconds / 1000);
         pbProcessing.setProgress((int) timeCountInMilliSeconds / 1000);
 
-        // 60000 / 1000 = 60, the value that setAnswerIntoArraylist treats as a time-out. Any other
-        // duration here gives a different Val, and that check would no longer match it.
-        Val = (int) timeCountInMilliSeconds / 1000;
-        Log.e("Vall::-", "" + Val);
         countDownTimer.start();
         // Only sizes up to 39 advance. At 40 the last question stays on screen.
         if (arrCount.size() <= 39) {
+            // 60000 / 1000 = 60, the value that setAnswerIntoArraylist treats as a time-out. Any
+            // other duration here gives a different Val, and that check would no longer match it.
+            Val = (int) timeCountInMilliSeconds / 1000;
+            Log.e("Vall::-", "" + Val);
 
             if (select == false) {
 

@@ -291,19 +291,20 @@ public class LevelEigth extends LevelBaseActivity {
     /**
      * Runs when the one-minute countdown ends. It marks the question as timed out through Val,
      * restarts the same timer, and moves to the next question while questions 1 to 39 are shown.
-     * On question 40 it does not advance, so Val stays 60 and the final confirm records "[0, 0]"
-     * for that question.
+     * On question 40 it neither advances nor sets Val, so the final confirm records that
+     * question's picks.
      */
     private void setProgressBarValues() {
 
         timeCountInMilliSeconds = 1 * 60000;
         pbProcessing.setMax((int) timeCountInMilliSeconds / 1000);
         pbProcessing.setProgress((int) timeCountInMilliSeconds / 1000);
-        // Must be set before imgChange below, whose first step records the answer and reads Val.
-        Val = (int) timeCountInMilliSeconds / 1000;
         // start() on an existing CountDownTimer restarts it from the full 60 seconds.
         countDownTimer.start();
         if (arrCount.size() <= 39) {
+            // Must be set before imgChange below, whose first step records the answer and reads
+            // Val.
+            Val = (int) timeCountInMilliSeconds / 1000;
 
             // Same select rule as the confirm handler: a 0 goes into arrResult only when select is
             // false.

@@ -304,15 +304,15 @@ public class LevelEleventh extends LevelBaseActivity {
         timeCountInMilliSeconds = 1 * 60000;
         pbProcessing.setMax((int) timeCountInMilliSeconds / 1000);
         pbProcessing.setProgress((int) timeCountInMilliSeconds / 1000);
-        // A timeout marks the question by setting Val to 60000 / 1000 = 60. This must happen
-        // before imgChange below, because imgChange calls setAnswerIntoArraylist, which sees Val
-        // == 60, records "[0, 0]" for the question being left and sets Val back to 0.
-        Val = (int) timeCountInMilliSeconds / 1000 ;
         // The same timer is restarted for the next question, which gets a full 60 seconds again.
         countDownTimer.start();
-        // At size 40 the timeout only restarts the countdown and leaves Val at 60. The final
-        // confirm then records "[0, 0]" for question 40.
+        // At size 40 the timeout only restarts the countdown and leaves Val alone. The final
+        // confirm then records the picks of question 40.
         if (arrCount.size() <= 39) {
+            // A timeout marks the question by setting Val to 60000 / 1000 = 60. This must happen
+            // before imgChange below, because imgChange calls setAnswerIntoArraylist, which sees
+            // Val == 60, records "[0, 0]" for the question being left and sets Val back to 0.
+            Val = (int) timeCountInMilliSeconds / 1000 ;
             if (select == true) {
                 counter++;
                 arrCount.add(String.valueOf(counter));

@@ -287,12 +287,12 @@ public class LevelFIfth extends LevelBaseActivity {
         timeCountInMilliSeconds = 1 * 60 * 1000;
         pbProcessing.setMax((int) timeCountInMilliSeconds / 1000);
         pbProcessing.setProgress((int) timeCountInMilliSeconds / 1000);
-        Val = (int) timeCountInMilliSeconds / 1000;
         countDownTimer.start();
 
         // A timeout only advances while fewer than 40 questions have been reached. After that it
         // just restarts the countdown and records nothing.
         if (arrCount.size() <= 39) {
+            Val = (int) timeCountInMilliSeconds / 1000;
             // As on confirm, arrResult gets a "0" only when select is false. The order of the
             // arrResult and counter updates differs from the click handler, but both land before
             // imgChange.

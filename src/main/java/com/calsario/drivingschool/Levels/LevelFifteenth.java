@@ -341,9 +341,6 @@ public class LevelFifteenth extends LevelBaseActivity {
         // set values in progress bar
         pbProcessing.setMax((int) timeCountInMilliSeconds / 1000);
         pbProcessing.setProgress((int) timeCountInMilliSeconds / 1000);
-        // Val must be set before imgChange below, because imgChange calls setAnswerIntoArraylist,
-        // which reads Val to record this question as unanswered.
-        Val = (int) timeCountInMilliSeconds / 1000;
         // Restarts the same timer object for the next question. CountDownTimer.start() always
         // begins again from the full 60 s.
         countDownTimer.start();
@@ -351,6 +348,9 @@ public class LevelFifteenth extends LevelBaseActivity {
         // While on questions 1 to 39 (arrCount holds 1 to 39 entries) a timeout advances. On
         // question 40 it only restarts the timer and leaves recording to the final confirm.
         if (arrCount.size() <= 39) {
+            // Val must be set before imgChange below, because imgChange calls
+            // setAnswerIntoArraylist, which reads Val to record this question as unanswered.
+            Val = (int) timeCountInMilliSeconds / 1000;
             if (select == false) {
                 // Only the unselected path adds a "0" to arrResult. The selected path adds nothing
                 // to it.

@@ -339,13 +339,14 @@ public class LevelNineth extends LevelBaseActivity {
 
         pbProcessing.setMax((int) timeCountInMilliSeconds / 1000);
         pbProcessing.setProgress((int) timeCountInMilliSeconds / 1000);
-        // (int) 60000 / 1000 = 60, the value setAnswerIntoArraylist checks for to store "[0, 0]".
-        Val = (int) timeCountInMilliSeconds / 1000;
         // start() on an existing CountDownTimer counts the full 60 seconds again from now.
         countDownTimer.start();
 
         // On question 40 (size 40), a timeout advances nothing.
         if (arrCount.size() <= 39) {
+            // (int) 60000 / 1000 = 60, the value setAnswerIntoArraylist checks for to store
+            // "[0, 0]".
+            Val = (int) timeCountInMilliSeconds / 1000;
             if (!select) {
 
                 arrResult.add(String.valueOf(0));

@@ -318,11 +318,11 @@ public class LevelSecond extends LevelBaseActivity {
         timeCountInMilliSeconds = 60000;
         pbProcessing.setMax((int) timeCountInMilliSeconds / 1000);
         pbProcessing.setProgress((int) timeCountInMilliSeconds / 1000);
-        Val = (int) timeCountInMilliSeconds / 1000;
         countDownTimer.start();
         // Same advance as the confirm click. arrCount's size equals counter, so 39 means question
         // 39 is the last one that can move on.
         if (arrCount.size() <= 39){
+            Val = (int) timeCountInMilliSeconds / 1000;
             if (select == true) {
                 counter++;
                 arrCount.add(String.valueOf(counter));

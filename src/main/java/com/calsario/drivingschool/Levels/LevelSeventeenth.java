@@ -281,11 +281,12 @@ public class LevelSeventeenth extends LevelBaseActivity {
         timeCountInMilliSeconds = 1 * 60000;
         pbProcessing.setMax((int) timeCountInMilliSeconds / 1000);
         pbProcessing.setProgress((int) timeCountInMilliSeconds / 1000);
-        Val = (int) timeCountInMilliSeconds / 1000;
         // The same timer is restarted for the next question before advancing. If the timer expires
-        // on question 40, nothing advances, but Val stays 60, so a later confirm records "[0, 0]".
+        // on question 40, nothing advances and Val is not set, so a later confirm records the
+        // picks.
         countDownTimer.start();
         if (arrCount.size() <= 39) {
+            Val = (int) timeCountInMilliSeconds / 1000;
             // Both branches advance the same way. The timed-out answer itself is written by
             // imgChange through setAnswerIntoArraylist, which sees Val == 60. Only an unselected
             // question also gets a "0" in arrResult.

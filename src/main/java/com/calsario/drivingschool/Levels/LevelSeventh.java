@@ -289,12 +289,12 @@ public class LevelSeventh extends LevelBaseActivity
         timeCountInMilliSeconds = 1 * 60 * 1000;
         pbProcessing.setMax((int)timeCountInMilliSeconds/1000);
         pbProcessing.setProgress((int)timeCountInMilliSeconds/1000);
-        Val = (int)timeCountInMilliSeconds/1000;
         // The timer has finished at this point, so start() counts the full 60 000 ms again. This
         // call runs before imgChange, so for question 40 the cancel in changeOptions comes last
         // and that question is left without a countdown.
         countDownTimer.start();
         if(arrCount.size()<=39) {
+            Val = (int)timeCountInMilliSeconds/1000;
             if (!select) {
                 arrResult.add(String.valueOf(0));
                 counter++;

@@ -329,13 +329,13 @@ public class LevelSixteenth extends LevelBaseActivity {
         pbProcessing.setMax((int) timeCountInMilliSeconds / 1000);
         pbProcessing.setProgress((int) timeCountInMilliSeconds / 1000);
 
-        Val = (int) timeCountInMilliSeconds / 1000;
         countDownTimer.start();
 
         // Advances only while fewer than 40 questions have been shown. If the timer expires on
-        // question 40, nothing advances and Val stays 60, so the final confirm records that
-        // question as "[0, 0]".
+        // question 40, nothing advances and Val is not set, so the final confirm records that
+        // question's picks.
         if (arrCount.size() <= 39) {
+            Val = (int) timeCountInMilliSeconds / 1000;
             // With no option selected, a "0" is added to arrResult for this question; with a
             // selection, arrResult is left as it is here.
             if (select == false) {

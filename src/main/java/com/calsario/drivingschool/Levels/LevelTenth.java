@@ -270,15 +270,15 @@ public class LevelTenth extends LevelBaseActivity {
         timeCountInMilliSeconds = 60 * 1000;
         pbProcessing.setMax((int) timeCountInMilliSeconds / 1000);
         pbProcessing.setProgress((int) timeCountInMilliSeconds / 1000);
-        // Val must be set to 60 before imgChange runs, since that is what makes
-        // setAnswerIntoArraylist record this question as "[0, 0]".
-        Val = (int) timeCountInMilliSeconds / 1000;
         countDownTimer.start();
 
         // Advances only while fewer than 40 questions have been shown. On question 40 the
         // countdown is cancelled in changeOptions, so a timeout there cannot move past the last
         // question.
         if (arrCount.size() <= 39) {
+            // Val must be set to 60 before imgChange runs, since that is what makes
+            // setAnswerIntoArraylist record this question as "[0, 0]".
+            Val = (int) timeCountInMilliSeconds / 1000;
             if (!select) {
                 // Here the 0 for arrResult is added before counter moves; in the confirm handler
                 // it is added after, with the same resulting list.

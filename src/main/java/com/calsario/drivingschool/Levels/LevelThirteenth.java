@@ -320,12 +320,12 @@ public class LevelThirteenth extends LevelBaseActivity {
         timeCountInMilliSeconds = 1 * 60000;
         pbProcessing.setMax((int) timeCountInMilliSeconds / 1000);
         pbProcessing.setProgress((int) timeCountInMilliSeconds / 1000);
-        Val = ((int) timeCountInMilliSeconds / 1000);
         countDownTimer.start();
 
         // Unlike the confirm handler, no pick is required here. Once arrCount holds 40 entries,
         // nothing is advanced or recorded.
         if (arrCount.size() <= 39) {
+            Val = ((int) timeCountInMilliSeconds / 1000);
 
             if (!select) {
                 arrResult.add(String.valueOf(0));

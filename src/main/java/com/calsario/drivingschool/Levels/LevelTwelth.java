@@ -361,13 +361,13 @@ public class LevelTwelth extends LevelBaseActivity {
 
         /** Time timeCountInMilliSeconds is in millisec. */
         int i = (int) (timeCountInMilliSeconds / 1000);
-        // i is 60 here, the value setAnswerIntoArraylist tests for.
-        Val = i;
         // CountDownTimer.start() on the same instance counts the full 60 seconds again, not the
         // remainder.
         countDownTimer.start();
         // On question 40 nothing advances. The level ends only by confirming or by going back.
         if (arrCount.size() <= 39) {
+            // i is 60 here, the value setAnswerIntoArraylist tests for.
+            Val = i;
             if (!select) {
 
                 arrResult.add(String.valueOf(0));
