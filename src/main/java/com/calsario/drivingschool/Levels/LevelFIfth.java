@@ -446,8 +446,8 @@ public class LevelFIfth extends LevelBaseActivity {
      * Configures question c, for c from 2 to 40. It stops the current audio before playSound
      * replaces the player field. Without that, the old player would keep playing with no reference
      * left to stop it. Every branch hides the four answered-state buttons and shows a count of
-     * unanswered ones. There are four for questions 7 and 33, and three for 3, 15, 19, 21, 24, 31,
-     * 32 and 38. All others have two. Question 1's layout is set in initId instead. Any c outside
+     * unanswered ones. There are four for questions 7, 20, 22, 25, 29 and 33, and three for 3, 15,
+     * 19, 21, 24, 26, 27, 30, 31, 32 and 38. All others have two. Question 1's layout is set in initId instead. Any c outside
      * 2..40 changes nothing and leaves the current audio playing.
      */
     public void changeOptions(int c) {
@@ -670,8 +670,8 @@ public class LevelFIfth extends LevelBaseActivity {
             playSound(c);
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
-            imgUnAns3.setVisibility(View.GONE);
-            imgUnAns4.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns4.setVisibility(View.VISIBLE);
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
             imgAns3.setVisibility(View.GONE);
@@ -694,8 +694,8 @@ public class LevelFIfth extends LevelBaseActivity {
             playSound(c);
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
-            imgUnAns3.setVisibility(View.GONE);
-            imgUnAns4.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns4.setVisibility(View.VISIBLE);
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
             imgAns3.setVisibility(View.GONE);
@@ -730,8 +730,8 @@ public class LevelFIfth extends LevelBaseActivity {
             playSound(c);
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
-            imgUnAns3.setVisibility(View.GONE);
-            imgUnAns4.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns4.setVisibility(View.VISIBLE);
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
             imgAns3.setVisibility(View.GONE);
@@ -742,7 +742,7 @@ public class LevelFIfth extends LevelBaseActivity {
             playSound(c);
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
-            imgUnAns3.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
             imgUnAns4.setVisibility(View.GONE);
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
@@ -754,7 +754,7 @@ public class LevelFIfth extends LevelBaseActivity {
             playSound(c);
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
-            imgUnAns3.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
             imgUnAns4.setVisibility(View.GONE);
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
@@ -778,8 +778,8 @@ public class LevelFIfth extends LevelBaseActivity {
             playSound(c);
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
-            imgUnAns3.setVisibility(View.GONE);
-            imgUnAns4.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns4.setVisibility(View.VISIBLE);
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
             imgAns3.setVisibility(View.GONE);
@@ -790,7 +790,7 @@ public class LevelFIfth extends LevelBaseActivity {
             playSound(c);
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
-            imgUnAns3.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
             imgUnAns4.setVisibility(View.GONE);
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);

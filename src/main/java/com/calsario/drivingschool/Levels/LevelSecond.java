@@ -439,7 +439,7 @@ public class LevelSecond extends LevelBaseActivity {
     }
 
     /**
-     * Sets how many unselected option buttons question ckCount offers. Questions 1, 8 and 39 get
+     * Sets how many unselected option buttons question ckCount offers. Questions 1, 8, 22 and 39 get
      * four, 12 and 24 get three, and every other question gets two. Each branch stops the current
      * player and starts that question's audio. A value outside 1 to 40 changes nothing and plays
      * no sound.
@@ -704,8 +704,8 @@ public class LevelSecond extends LevelBaseActivity {
             playSound(dd);
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
-            imgUnAns3.setVisibility(View.GONE);
-            imgUnAns4.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns4.setVisibility(View.VISIBLE);
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
             imgAns3.setVisibility(View.GONE);

@@ -467,7 +467,7 @@ public class LevelSeventh extends LevelBaseActivity
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
 
-            imgUnAns3.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
             imgUnAns4.setVisibility(View.GONE);
 
             imgAns1.setVisibility(View.GONE);
@@ -579,8 +579,8 @@ public class LevelSeventh extends LevelBaseActivity
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
 
-            imgUnAns3.setVisibility(View.GONE);
-            imgUnAns4.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns4.setVisibility(View.VISIBLE);
 
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
@@ -693,7 +693,7 @@ public class LevelSeventh extends LevelBaseActivity
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
 
-            imgUnAns3.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
             imgUnAns4.setVisibility(View.GONE);
 
             imgAns1.setVisibility(View.GONE);
@@ -773,8 +773,8 @@ public class LevelSeventh extends LevelBaseActivity
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
 
-            imgUnAns3.setVisibility(View.GONE);
-            imgUnAns4.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns4.setVisibility(View.VISIBLE);
 
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
@@ -883,8 +883,8 @@ public class LevelSeventh extends LevelBaseActivity
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
 
-            imgUnAns3.setVisibility(View.GONE);
-            imgUnAns4.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns4.setVisibility(View.VISIBLE);
 
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
@@ -931,7 +931,7 @@ public class LevelSeventh extends LevelBaseActivity
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
 
-            imgUnAns3.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
             imgUnAns4.setVisibility(View.GONE);
 
             imgAns1.setVisibility(View.GONE);
@@ -947,8 +947,8 @@ public class LevelSeventh extends LevelBaseActivity
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
 
-            imgUnAns3.setVisibility(View.GONE);
-            imgUnAns4.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns4.setVisibility(View.VISIBLE);
 
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
@@ -963,7 +963,7 @@ public class LevelSeventh extends LevelBaseActivity
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
 
-            imgUnAns3.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
             imgUnAns4.setVisibility(View.GONE);
 
             imgAns1.setVisibility(View.GONE);
@@ -995,7 +995,7 @@ public class LevelSeventh extends LevelBaseActivity
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
 
-            imgUnAns3.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
             imgUnAns4.setVisibility(View.GONE);
 
             imgAns1.setVisibility(View.GONE);
@@ -1011,8 +1011,8 @@ public class LevelSeventh extends LevelBaseActivity
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
 
-            imgUnAns3.setVisibility(View.GONE);
-            imgUnAns4.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns4.setVisibility(View.VISIBLE);
 
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
@@ -1075,8 +1075,8 @@ public class LevelSeventh extends LevelBaseActivity
             imgUnAns1.setVisibility(View.VISIBLE);
             imgUnAns2.setVisibility(View.VISIBLE);
 
-            imgUnAns3.setVisibility(View.GONE);
-            imgUnAns4.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns4.setVisibility(View.VISIBLE);
 
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.GONE);
