@@ -1519,7 +1519,7 @@ public class LevelEigth extends LevelBaseActivity {
             // Question 14 is the only one that leaves an unanswered option (2) visible beside the
             // marked one.
             imgUnAns1.setVisibility(View.GONE);
-            imgUnAns2.setVisibility(View.VISIBLE);
+            imgUnAns2.setVisibility(View.GONE);
             imgUnAns3.setVisibility(View.GONE);
             imgUnAns4.setVisibility(View.GONE);
 

@@ -1551,7 +1551,7 @@ public class LevelFIfth extends LevelBaseActivity {
             imgUnAns3.setVisibility(View.GONE);
             imgUnAns4.setVisibility(View.GONE);
             imgAns1.setVisibility(View.VISIBLE);
-            imgAns2.setVisibility(View.VISIBLE);
+            imgAns2.setVisibility(View.GONE);
             imgAns3.setVisibility(View.GONE);
             imgAns4.setVisibility(View.GONE);
             optionDisable();
@@ -1562,7 +1562,7 @@ public class LevelFIfth extends LevelBaseActivity {
             imgUnAns3.setVisibility(View.GONE);
             imgUnAns4.setVisibility(View.GONE);
             imgAns1.setVisibility(View.VISIBLE);
-            imgAns2.setVisibility(View.GONE);
+            imgAns2.setVisibility(View.VISIBLE);
             imgAns3.setVisibility(View.GONE);
             imgAns4.setVisibility(View.GONE);
             optionDisable();

@@ -1387,9 +1387,9 @@ public class LevelSecond extends LevelBaseActivity {
         // and imgAns3 show. A value outside 1 to 40 loads the image but leaves the buttons and
         // bottom bars as initId set them.
         if (dd == 1) {
-            imgUnAns1.setVisibility(View.VISIBLE);
-            imgUnAns2.setVisibility(View.VISIBLE);
-            imgUnAns3.setVisibility(View.VISIBLE);
+            imgUnAns1.setVisibility(View.GONE);
+            imgUnAns2.setVisibility(View.GONE);
+            imgUnAns3.setVisibility(View.GONE);
             imgUnAns4.setVisibility(View.GONE);
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.VISIBLE);

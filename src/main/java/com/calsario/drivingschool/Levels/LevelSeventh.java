@@ -1954,7 +1954,7 @@ public class LevelSeventh extends LevelBaseActivity
             imgAns2.setVisibility(View.GONE);
 
             imgAns3.setVisibility(View.GONE);
-            imgAns4.setVisibility(View.GONE);
+            imgAns4.setVisibility(View.VISIBLE);
             optionDisable();
 
         }else if (p==29) {
@@ -2080,7 +2080,7 @@ public class LevelSeventh extends LevelBaseActivity
             imgAns2.setVisibility(View.GONE);
 
             imgAns3.setVisibility(View.GONE);
-            imgAns4.setVisibility(View.VISIBLE);
+            imgAns4.setVisibility(View.GONE);
             optionDisable();
 
         }else if (p==38) {

@@ -1502,7 +1502,7 @@ public class LevelTwelth extends LevelBaseActivity {
             optionDisable();
         } else if (counter == 5) {
 
-            imgUnAns1.setVisibility(View.VISIBLE);
+            imgUnAns1.setVisibility(View.GONE);
             imgUnAns2.setVisibility(View.GONE);
             imgUnAns3.setVisibility(View.GONE);
             imgUnAns4.setVisibility(View.GONE);
@@ -1764,7 +1764,7 @@ public class LevelTwelth extends LevelBaseActivity {
             optionDisable();
         } else if (counter == 26) {
 
-            imgUnAns1.setVisibility(View.VISIBLE);
+            imgUnAns1.setVisibility(View.GONE);
             imgUnAns2.setVisibility(View.GONE);
             imgUnAns3.setVisibility(View.GONE);
             imgUnAns4.setVisibility(View.GONE);
@@ -1777,7 +1777,7 @@ public class LevelTwelth extends LevelBaseActivity {
             optionDisable();
         } else if (counter == 27) {
 
-            imgUnAns1.setVisibility(View.VISIBLE);
+            imgUnAns1.setVisibility(View.GONE);
             imgUnAns2.setVisibility(View.GONE);
             imgUnAns3.setVisibility(View.GONE);
             imgUnAns4.setVisibility(View.GONE);
@@ -1878,7 +1878,7 @@ public class LevelTwelth extends LevelBaseActivity {
             imgUnAns3.setVisibility(View.GONE);
             imgUnAns4.setVisibility(View.GONE);
 
-            imgAns1.setVisibility(View.GONE);
+            imgAns1.setVisibility(View.VISIBLE);
             imgAns2.setVisibility(View.VISIBLE);
             imgAns3.setVisibility(View.GONE);
             imgAns4.setVisibility(View.GONE);
