@@ -86,7 +86,7 @@ public class ConsentActivity extends AppCompatActivity {
 
             @Override
             public void onFailedToUpdateConsentInfo(String errorDescription) {
-                showPersonalizedAds();
+                showNonPersonalizedAds();
                 gotoMainActivity();
 
             }
