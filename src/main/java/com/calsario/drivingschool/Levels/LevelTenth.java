@@ -1725,12 +1725,6 @@ public class LevelTenth extends LevelBaseActivity {
             optionDisable();
         }/**35*/
         else if (position == 35) {
-            dataResultAnswer.add("[3, 0]");
-            dataResultAnswer.add("[2, 0]");
-            dataResultAnswer.add("[2, 0]");
-            dataResultAnswer.add("[1, 3]");
-            dataResultAnswer.add("[2, 0]");
-            dataResultAnswer.add("[2, 0]");
             imgUnAns1.setVisibility(GONE);
             imgUnAns2.setVisibility(GONE);
             imgUnAns3.setVisibility(GONE);

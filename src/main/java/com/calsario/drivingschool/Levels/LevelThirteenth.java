@@ -1621,17 +1621,6 @@ public class LevelThirteenth extends LevelBaseActivity {
             optionDisable();
 
         } else if (position == 31) {
-
-            dataResultAnswer.add("[3, 0]");
-            dataResultAnswer.add("[1, 0]");
-            dataResultAnswer.add("[2, 0]");
-            dataResultAnswer.add("[2, 3]");
-            dataResultAnswer.add("[1, 3]");
-            dataResultAnswer.add("[2, 0]");
-            dataResultAnswer.add("[1, 0]");
-            dataResultAnswer.add("[2, 0]");
-            dataResultAnswer.add("[2, 3]");
-            dataResultAnswer.add("[2, 0]");
             imgUnAns1.setVisibility(View.GONE);
             imgUnAns2.setVisibility(View.GONE);
             imgUnAns3.setVisibility(View.GONE);
