@@ -5,8 +5,8 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 /**
- * Text view squared by its height. super.onMeasure is not called, so the text content has no
- * effect on the measured size.
+ * Text view squared by its height. The height spec measures both sides, so the text content sets
+ * the size only where the height is left open.
  */
 public class SquareTextViewByH extends AppCompatTextView {
 
@@ -24,6 +24,7 @@ public class SquareTextViewByH extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            setMeasuredDimension(heightMeasureSpec, heightMeasureSpec);
+            super.onMeasure(heightMeasureSpec, heightMeasureSpec);
+            setMeasuredDimension(getMeasuredHeight(), getMeasuredHeight());
     }
 }
