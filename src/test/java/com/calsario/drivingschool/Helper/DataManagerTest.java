@@ -17,7 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import com.sun.net.httpserver.HttpServer;
 
 import io.reactivex.observers.TestObserver;
 import stubserver.StubServer;
@@ -53,6 +61,30 @@ public class DataManagerTest {
             assertNotNull(bitmap);
         }
         assertTrue(new java.io.File(DataManager.getCompletePath(context, "a14/quiz_s_14_40.mp3", "14")).isFile());
+    }
+
+    @Test
+    public void aZipWithoutFolderEntriesIsExtractedWhole() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("s14/quiz_14_1.class2"));
+            out.write(new byte[]{1, 2, 3});
+        }
+        HttpServer plain = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        plain.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, zip.size());
+            exchange.getResponseBody().write(zip.toByteArray());
+            exchange.close();
+        });
+        plain.start();
+        System.setProperty("assets.url", "http://127.0.0.1:" + plain.getAddress().getPort() + "/");
+        try {
+            DataManager.downloadAssets(context, "14").test().awaitTerminalEvent();
+        } finally {
+            plain.stop(0);
+        }
+        assertTrue(DataManager.hasAssets(context, "14"));
+        assertTrue(new File(DataManager.getCompletePath(context, "s14/quiz_14_1.class2", "14")).isFile());
     }
 
     @Test

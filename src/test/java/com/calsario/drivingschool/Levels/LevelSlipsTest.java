@@ -53,6 +53,16 @@ public class LevelSlipsTest {
     }
 
     @Test
+    public void fourPicksAreRecordedAsOneAnswer() {
+        LevelFourth series = start(LevelFourth.class);
+        for (int option : new int[]{R.id.imgUnAns1, R.id.imgUnAns2, R.id.imgUnAns3, R.id.imgUnAns4}) {
+            series.findViewById(option).performClick();
+        }
+        series.findViewById(R.id.imgSelectAnser).performClick();
+        assertEquals(Collections.singletonList("[1, 2, 3, 4]"), series.arr2);
+    }
+
+    @Test
     public void fifteenthAndSeventeenthRecordAnAnswerOnce() {
         LevelFifteenth fifteenth = start(LevelFifteenth.class);
         pickFirstAndConfirm(fifteenth);

@@ -174,6 +174,9 @@ public abstract class SeriesFlowTestBase {
             click(series, R.id.imgUnAns1);
             click(series, R.id.imgSelectAnser);
         }
+        // the reminder's OK restarts a countdown where one was left; its time-out marks nothing
+        click(series, R.id.imgSelectAnser);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).performClick();
         idleSeconds(61);
         assertEquals("40/40", text(series, R.id.txtNoOfQue));
         assertNull(shadowOf(series).getNextStartedActivity());

@@ -1,6 +1,7 @@
 package com.calsario.drivingschool.rest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -63,6 +65,20 @@ public class ReadingErrorsTest {
             ReadingStub.await(() -> ShadowToast.getLatestToast() != null);
             assertEquals(error, ShadowToast.getTextOfLatestToast());
             assertNull(list.getAdapter());
+        }
+    }
+
+    @Test
+    public void leavingWhileTheListLoadsStillFillsItOnReturn() throws Exception {
+        server = ReadingStub.start(null);
+        for (int screen = 0; screen < SCREENS.size(); screen++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SCREENS.get(screen));
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(SCREENS.get(screen), intent).create().start();
+            controller.stop().restart().start().resume();
+            RecyclerView list = controller.get().findViewById(LISTS[screen]);
+            ReadingStub.await(() -> list.getAdapter() != null);
+            assertNotEquals(0, list.getAdapter().getItemCount());
         }
     }
 
