@@ -160,7 +160,7 @@ public class LevelFourth extends LevelBaseActivity {
                 if (arrCount.size() == 15 || arrCount.size() == 30){
                     // The load call runs only when showInterstitialAd reports false, at the 15th
                     // and 30th questions reached.
-                    if (Boolean.valueOf(!LayerRev.showInterstitialAd())){
+                    if (!LayerRev.showInterstitialAd()){
                         LayerRev.loadInterstitialAd(LevelFourth.this);
                     }
 
@@ -209,7 +209,7 @@ public class LevelFourth extends LevelBaseActivity {
         position = getIntent().getIntExtra("pos", 0);
         // Entering in quiz mode tries an interstitial once; review mode never does.
         if (position <= 0) {
-            if (Boolean.valueOf(!LayerRev.showInterstitialAd())){
+            if (!LayerRev.showInterstitialAd()){
                 LayerRev.loadInterstitialAd(LevelFourth.this);
             }
         }

@@ -327,8 +327,7 @@ public class LevelTwelth extends LevelBaseActivity {
      * gives the same result because 60000 fits in an int.
      */
     public void startTimer() {
-        int val = 1 * 60000;
-        timeCountInMilliSeconds = val;
+        timeCountInMilliSeconds = 1 * 60000;
         pbProcessing.setMax(((int) timeCountInMilliSeconds / 1000));
         pbProcessing.setProgress(((int) timeCountInMilliSeconds / 1000));
         countDownTimer = new CountDownTimer(timeCountInMilliSeconds, 1000) {
@@ -354,20 +353,17 @@ public class LevelTwelth extends LevelBaseActivity {
      * way a confirmation does.
      */
     private void setProgressBarValues() {
-        int val = 1 * 60000;
-        timeCountInMilliSeconds = val;
+        timeCountInMilliSeconds = 1 * 60000;
         pbProcessing.setMax(((int) timeCountInMilliSeconds / 1000));
         pbProcessing.setProgress(((int) timeCountInMilliSeconds / 1000));
 
-        /** Time timeCountInMilliSeconds is in millisec. */
-        int i = (int) (timeCountInMilliSeconds / 1000);
         // CountDownTimer.start() on the same instance counts the full 60 seconds again, not the
         // remainder.
         countDownTimer.start();
         // On question 40 nothing advances. The level ends only by confirming or by going back.
         if (arrCount.size() <= 39) {
-            // i is 60 here, the value setAnswerIntoArraylist tests for.
-            Val = i;
+            // 60000 ms gives 60, the value setAnswerIntoArraylist tests for.
+            Val = (int) (timeCountInMilliSeconds / 1000);
             if (!select) {
 
                 arrResult.add(String.valueOf(0));

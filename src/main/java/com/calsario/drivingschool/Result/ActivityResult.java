@@ -190,8 +190,8 @@ public class ActivityResult extends AppCompatActivity {
         // Must hold one of the "Serie N" labels, since both replay and cell taps branch on it.
         strLevel = getIntent().getStringExtra("level");
         Log.e("strLevel",""+strLevel);
-        dataResult = (ArrayList)(new ArrayList<String>());
-        arr2 = (ArrayList)(new ArrayList<String>());
+        dataResult = new ArrayList<>();
+        arr2 = new ArrayList<>();
 
         // These three extras are the copies LoadingResultActivity puts under the same keys. Each
         // must be present, because dataResult and arr2 are dereferenced right away.
