@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 
 import java.io.IOException;
@@ -193,8 +193,8 @@ public class LevelFirst extends LevelBaseActivity {
                 // confirming question 15 or 30. If showInterstitialAd returns false, one is loaded
                 // instead.
                 if (arrCount.size() == 15 || arrCount.size() == 30) {
-                    if (!LayerRev.showInterstitialAd()) {
-                        LayerRev.loadInterstitialAd(LevelFirst.this);
+                    if (!InterstitialAds.showInterstitialAd()) {
+                        InterstitialAds.loadInterstitialAd(LevelFirst.this);
                     }
                 }
                 // At least one of the four ckpopup markers must be set. Otherwise the reminder
@@ -241,8 +241,8 @@ public class LevelFirst extends LevelBaseActivity {
         });
         // Interstitials run only in quiz mode. The correction view (pos above 0) skips them.
         if (getIntent().getIntExtra("pos", 0) <= 0) {
-            if (!LayerRev.showInterstitialAd()) {
-                LayerRev.loadInterstitialAd(this);
+            if (!InterstitialAds.showInterstitialAd()) {
+                InterstitialAds.loadInterstitialAd(this);
             }
         }
     }

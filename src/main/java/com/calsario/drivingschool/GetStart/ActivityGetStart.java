@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.calsario.drivingschool.GetStart.splash.Splash;
 import com.calsario.drivingschool.Helper.BaseActivity;
 import com.calsario.drivingschool.Helper.Contance;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.Utility;
 import com.calsario.drivingschool.Menu.Activity_Menu;
 import com.calsario.drivingschool.R;
@@ -50,7 +50,7 @@ public class ActivityGetStart extends BaseActivity {
             splash.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             splash.create().perform();
         }
-        LayerRev.loadInterstitialAd(this);
+        InterstitialAds.loadInterstitialAd(this);
         ctxGetStart = this;
         // Assumes the theme provides an action bar; otherwise this throws a NullPointerException.
         getSupportActionBar().hide();

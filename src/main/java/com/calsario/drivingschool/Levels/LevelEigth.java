@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 
@@ -181,11 +181,11 @@ public class LevelEigth extends LevelBaseActivity {
                 startTimer();
 
                 // Checked before counter moves, so this runs while confirming question 15 or 30. A
-                // new interstitial load is requested only when LayerRev.showInterstitialAd()
+                // new interstitial load is requested only when InterstitialAds.showInterstitialAd()
                 // returns false.
-                if((arrCount.size()==15||arrCount.size()==30)&&(!LayerRev.showInterstitialAd()))
+                if((arrCount.size()==15||arrCount.size()==30)&&(!InterstitialAds.showInterstitialAd()))
                 {
-                    LayerRev.loadInterstitialAd(LevelEigth.this);
+                    InterstitialAds.loadInterstitialAd(LevelEigth.this);
                 }
                 // Advancing needs at least one option picked. With none, only the popup is shown
                 // and the question does not change; the countdown has already been restarted
@@ -228,9 +228,9 @@ public class LevelEigth extends LevelBaseActivity {
         });
 
         // The same load request is made once on entry, and it is skipped in review mode.
-        if(getIntent().getIntExtra("pos", 0)<=0&&(!LayerRev.showInterstitialAd()))
+        if(getIntent().getIntExtra("pos", 0)<=0&&(!InterstitialAds.showInterstitialAd()))
         {
-            LayerRev.loadInterstitialAd(this);
+            InterstitialAds.loadInterstitialAd(this);
         }
     }
     public void bannerAdMob() {

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 
@@ -157,8 +157,8 @@ public class LevelEleventh extends LevelBaseActivity {
                 startTimer();
                 /*Ad setting on 15 que and 30 que*/
                 if ((arrCount.size() == 15) || (arrCount.size() == 30)) {
-                    if (LayerRev.showInterstitialAd() == false) {
-                        LayerRev.loadInterstitialAd(LevelEleventh.this);
+                    if (InterstitialAds.showInterstitialAd() == false) {
+                        InterstitialAds.loadInterstitialAd(LevelEleventh.this);
                     }
                 }
                 if (ckpopup == true || ckpopup2 == true || ckpopup3 == true || ckpopup4 == true) {
@@ -198,8 +198,8 @@ public class LevelEleventh extends LevelBaseActivity {
         // The entry interstitial is requested only in quiz mode. This reads the same "pos" extra
         // that was stored in position.
         if ((getIntent().getIntExtra("pos", 0) <= 0)) {
-            if (LayerRev.showInterstitialAd() == false) {
-                LayerRev.loadInterstitialAd(this);
+            if (InterstitialAds.showInterstitialAd() == false) {
+                InterstitialAds.loadInterstitialAd(this);
             }
         }
 

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 
@@ -163,8 +163,8 @@ public class LevelFIfth extends LevelBaseActivity {
                 // interstitial is requested when questions 15 and 30 are confirmed. If none is
                 // ready to show, one is loaded for later.
                 if (arrCount.size() == 15 || arrCount.size() == 30) {
-                    if (!LayerRev.showInterstitialAd()) {
-                        LayerRev.loadInterstitialAd(LevelFIfth.this);
+                    if (!InterstitialAds.showInterstitialAd()) {
+                        InterstitialAds.loadInterstitialAd(LevelFIfth.this);
                     }
                 }
                 // At least one option must be chosen to go on. Otherwise the selection popup is
@@ -207,8 +207,8 @@ public class LevelFIfth extends LevelBaseActivity {
 
         // The launch interstitial is only requested in quiz mode, not when reviewing an answer.
         if (getIntent().getIntExtra("pos", 0) <= 0) {
-            if (!LayerRev.showInterstitialAd()) {
-                LayerRev.loadInterstitialAd(this);
+            if (!InterstitialAds.showInterstitialAd()) {
+                InterstitialAds.loadInterstitialAd(this);
             }
         }
 

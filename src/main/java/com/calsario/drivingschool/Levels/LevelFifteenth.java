@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 
@@ -165,8 +165,8 @@ public class LevelFifteenth extends LevelBaseActivity {
                 // leaving questions 15 and 30. If showInterstitialAd() returns false, a load is
                 // requested instead.
                 if (arrCount.size() == 15 || arrCount.size() == 30){
-                    if (!LayerRev.showInterstitialAd()){
-                        LayerRev.loadInterstitialAd(LevelFifteenth.this);
+                    if (!InterstitialAds.showInterstitialAd()){
+                        InterstitialAds.loadInterstitialAd(LevelFifteenth.this);
                     }
                 }
                 if (ckpopup == true || ckpopup2 == true || ckpopup3 == true || ckpopup4 == true) {
@@ -203,8 +203,8 @@ public class LevelFifteenth extends LevelBaseActivity {
 
         // The entry interstitial is attempted only in quiz mode, since review mode arrives with
         // "pos" above 0.
-        if (getIntent().getIntExtra("pos",0)<=0 && !LayerRev.showInterstitialAd()){
-            LayerRev.loadInterstitialAd(LevelFifteenth.this);
+        if (getIntent().getIntExtra("pos",0)<=0 && !InterstitialAds.showInterstitialAd()){
+            InterstitialAds.loadInterstitialAd(LevelFifteenth.this);
         }
     }
 

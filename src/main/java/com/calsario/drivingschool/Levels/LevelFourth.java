@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 
@@ -160,8 +160,8 @@ public class LevelFourth extends LevelBaseActivity {
                 if (arrCount.size() == 15 || arrCount.size() == 30){
                     // The load call runs only when showInterstitialAd reports false, at the 15th
                     // and 30th questions reached.
-                    if (!LayerRev.showInterstitialAd()){
-                        LayerRev.loadInterstitialAd(LevelFourth.this);
+                    if (!InterstitialAds.showInterstitialAd()){
+                        InterstitialAds.loadInterstitialAd(LevelFourth.this);
                     }
 
                 }
@@ -209,8 +209,8 @@ public class LevelFourth extends LevelBaseActivity {
         position = getIntent().getIntExtra("pos", 0);
         // Entering in quiz mode tries an interstitial once; review mode never does.
         if (position <= 0) {
-            if (!LayerRev.showInterstitialAd()){
-                LayerRev.loadInterstitialAd(LevelFourth.this);
+            if (!InterstitialAds.showInterstitialAd()){
+                InterstitialAds.loadInterstitialAd(LevelFourth.this);
             }
         }
 

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 
@@ -165,8 +165,8 @@ public class LevelNineth extends LevelBaseActivity {
                 // arrCount.size() is the question being confirmed, so this runs when leaving
                 // question 15 and question 30. A new interstitial is loaded only when
                 // showInterstitialAd returns false.
-                if ((arrCount.size() == 15 || arrCount.size() == 30) && !LayerRev.showInterstitialAd()) {
-                    LayerRev.loadInterstitialAd(LevelNineth.this);
+                if ((arrCount.size() == 15 || arrCount.size() == 30) && !InterstitialAds.showInterstitialAd()) {
+                    InterstitialAds.loadInterstitialAd(LevelNineth.this);
                 }
                 // At least one of the four option flags must be set. Otherwise the "select an
                 // answer first" popup is shown and nothing advances.
@@ -210,8 +210,8 @@ public class LevelNineth extends LevelBaseActivity {
         // The interstitial on entry is attempted only in quiz mode. Read-only mode (pos > 0) skips
         // it.
         if (getIntent().getIntExtra("pos", 0) <= 0) {
-            if (!LayerRev.showInterstitialAd()) {
-                LayerRev.loadInterstitialAd(this);
+            if (!InterstitialAds.showInterstitialAd()) {
+                InterstitialAds.loadInterstitialAd(this);
             }
         }
     }

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 
@@ -158,8 +158,8 @@ public class LevelSecond extends LevelBaseActivity {
                         // 30 is on screen, before moving on. When showInterstitialAd reports
                         // false, a load is requested instead.
                         if (arrCount.size() == 15 || arrCount.size() == 30) {
-                            if (!LayerRev.showInterstitialAd()) {
-                                LayerRev.loadInterstitialAd(LevelSecond.this);
+                            if (!InterstitialAds.showInterstitialAd()) {
+                                InterstitialAds.loadInterstitialAd(LevelSecond.this);
                             }
                         }
                         // Moving on requires at least one ckpopup flag to be set. Otherwise the
@@ -197,8 +197,8 @@ public class LevelSecond extends LevelBaseActivity {
 
         // The entry interstitial appears only in quiz mode; review mode (pos above 0) skips it.
         if (getIntent().getIntExtra("pos", 0) <= 0){
-            if (!LayerRev.showInterstitialAd()) {
-                LayerRev.loadInterstitialAd(this);
+            if (!InterstitialAds.showInterstitialAd()) {
+                InterstitialAds.loadInterstitialAd(this);
             }
         }
     }

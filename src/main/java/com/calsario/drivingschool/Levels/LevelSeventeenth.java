@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 
@@ -165,8 +165,8 @@ public class LevelSeventeenth extends LevelBaseActivity {
                 startTimer();
                 //Show Interstitial Ad at exactly 10,20,30 question of the Level
                 if (arrCount.size() == 10 || arrCount.size() == 20 || arrCount.size() == 30) {
-                    if (!LayerRev.showInterstitialAd()) {
-                        LayerRev.loadInterstitialAd(LevelSeventeenth.this);
+                    if (!InterstitialAds.showInterstitialAd()) {
+                        InterstitialAds.loadInterstitialAd(LevelSeventeenth.this);
                     }
                 }
                 // ckpopup to ckpopup4 flag the four options. At least one must be selected before
@@ -212,8 +212,8 @@ public class LevelSeventeenth extends LevelBaseActivity {
         if (getIntent().getIntExtra("pos", 0) <= 0) {
             // Only a fresh run tries an interstitial on entry. Opening a question for review does
             // not.
-            if (!LayerRev.showInterstitialAd()) {
-                LayerRev.loadInterstitialAd(LevelSeventeenth.this);
+            if (!InterstitialAds.showInterstitialAd()) {
+                InterstitialAds.loadInterstitialAd(LevelSeventeenth.this);
             }
         }
     }

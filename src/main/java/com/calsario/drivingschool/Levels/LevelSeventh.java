@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 
@@ -168,8 +168,8 @@ public class LevelSeventh extends LevelBaseActivity
                 // arrCount's size is the number of the question on screen, so the interstitial
                 // comes up at questions 15 and 30. If none can be shown, another one is requested.
                 if((arrCount.size()==15||arrCount.size()==30)) {
-                    if (!LayerRev.showInterstitialAd()) {
-                        LayerRev.loadInterstitialAd(LevelSeventh.this);
+                    if (!InterstitialAds.showInterstitialAd()) {
+                        InterstitialAds.loadInterstitialAd(LevelSeventh.this);
                     }
                 }
                 // The ckpopup flags are the per-option selections. When none is set the question
@@ -215,8 +215,8 @@ public class LevelSeventh extends LevelBaseActivity
         // shown. Review mode skips this.
         if((position<=0))
         {
-            if (!LayerRev.showInterstitialAd()) {
-                LayerRev.loadInterstitialAd(LevelSeventh.this);
+            if (!InterstitialAds.showInterstitialAd()) {
+                InterstitialAds.loadInterstitialAd(LevelSeventh.this);
             }
         }
     }

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 
@@ -164,8 +164,8 @@ public class LevelSixteenth extends LevelBaseActivity {
                 // attempted when confirming questions 10, 20 and 30. When showInterstitialAd
                 // returns false, loadInterstitialAd is called instead.
                 if ((arrCount.size() == 10 || arrCount.size() == 20 || arrCount.size() == 30)) {
-                    if (!LayerRev.showInterstitialAd())
-                        LayerRev.loadInterstitialAd(LevelSixteenth.this);
+                    if (!InterstitialAds.showInterstitialAd())
+                        InterstitialAds.loadInterstitialAd(LevelSixteenth.this);
                 }
 
                 // Any ckpopup flag being set means at least one option is chosen for this
@@ -206,8 +206,8 @@ public class LevelSixteenth extends LevelBaseActivity {
 
         // Only quiz mode (pos <= 0) tries an interstitial on entry; review mode shows none.
         if (getIntent().getIntExtra("pos", 0) <= 0) {
-            if (!LayerRev.showInterstitialAd()) {
-                LayerRev.loadInterstitialAd(LevelSixteenth.this);
+            if (!InterstitialAds.showInterstitialAd()) {
+                InterstitialAds.loadInterstitialAd(LevelSixteenth.this);
             }
         }
     }

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 
@@ -156,8 +156,8 @@ public class LevelTenth extends LevelBaseActivity {
                 // question being confirmed. An interstitial is tried when question 15 and question
                 // 30 are confirmed. When showInterstitialAd returns false, one is loaded instead.
                 if (arrCount.size() == 15 || arrCount.size() == 30) {
-                    if (!LayerRev.showInterstitialAd())
-                        LayerRev.loadInterstitialAd(LevelTenth.this);
+                    if (!InterstitialAds.showInterstitialAd())
+                        InterstitialAds.loadInterstitialAd(LevelTenth.this);
                 }
                 // The four ckpopup flags mark which of the four options are picked. Advancing
                 // needs at least one; otherwise the reminder popup is shown.
@@ -197,8 +197,8 @@ public class LevelTenth extends LevelBaseActivity {
         });
         // The interstitial at start is tried only in quiz mode, not when reviewing a question.
         if (getIntent().getIntExtra("pos", 0) <= 0)
-            if (!LayerRev.showInterstitialAd())
-                LayerRev.loadInterstitialAd(this);
+            if (!InterstitialAds.showInterstitialAd())
+                InterstitialAds.loadInterstitialAd(this);
     }
 
     /**

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 
@@ -170,8 +170,8 @@ public class LevelThirteenth extends LevelBaseActivity {
                 // loadInterstitialAd is called instead.
                 if (arrCount.size() == 15 || arrCount.size() == 30) {
 
-                    if (!LayerRev.showInterstitialAd()) {
-                        LayerRev.loadInterstitialAd(LevelThirteenth.this);
+                    if (!InterstitialAds.showInterstitialAd()) {
+                        InterstitialAds.loadInterstitialAd(LevelThirteenth.this);
                     }
                 }
                 // At least one option must be picked, meaning any ckpopup flag is set, before
@@ -211,8 +211,8 @@ public class LevelThirteenth extends LevelBaseActivity {
         });
         // The opening interstitial is tried only in quiz mode; review mode (pos above 0) skips it.
         if (getIntent().getIntExtra("pos", 0) <= 0) {
-            if (!LayerRev.showInterstitialAd()) {
-                LayerRev.loadInterstitialAd(this);
+            if (!InterstitialAds.showInterstitialAd()) {
+                InterstitialAds.loadInterstitialAd(this);
             }
         }
     }

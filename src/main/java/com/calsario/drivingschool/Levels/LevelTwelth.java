@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 
@@ -194,8 +194,8 @@ public class LevelTwelth extends LevelBaseActivity {
                 // Runs on confirming the 15th and the 30th question. If no interstitial is ready
                 // to show, one is loaded so a later check can show it.
                 if ((arrCount.size() == 15) || arrCount.size() == 30) {
-                    if (!LayerRev.showInterstitialAd()) {
-                        LayerRev.loadInterstitialAd(LevelTwelth.this);
+                    if (!InterstitialAds.showInterstitialAd()) {
+                        InterstitialAds.loadInterstitialAd(LevelTwelth.this);
                     }
                 }
                 // No option is picked, so the question stays on screen and the popup pauses the
@@ -232,8 +232,8 @@ public class LevelTwelth extends LevelBaseActivity {
         // Interstitials are offered on entry only in quiz mode, not when reviewing a single
         // question.
         if (getIntent().getIntExtra("pos", 0) <= 0) {
-            if (!LayerRev.showInterstitialAd()) {
-                LayerRev.loadInterstitialAd(this);
+            if (!InterstitialAds.showInterstitialAd()) {
+                InterstitialAds.loadInterstitialAd(this);
             }
         }
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.calsario.drivingschool.Helper.Contance;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.LevelBaseActivity;
 import com.calsario.drivingschool.R;
 import com.daasuu.ahp.AnimateHorizontalProgressBar;
@@ -92,8 +92,8 @@ public abstract class SeriesLevel extends LevelBaseActivity {
         changeUnAnserToAnser();
         changeAserToUnAnser();
         showQuestion();
-        if (!LayerRev.showInterstitialAd()) {
-            LayerRev.loadInterstitialAd(this);
+        if (!InterstitialAds.showInterstitialAd()) {
+            InterstitialAds.loadInterstitialAd(this);
         }
     }
 
@@ -184,8 +184,8 @@ public abstract class SeriesLevel extends LevelBaseActivity {
 
     private void confirm() {
         if (counter == 15 || counter == 30) {
-            if (!LayerRev.showInterstitialAd()) {
-                LayerRev.loadInterstitialAd(this);
+            if (!InterstitialAds.showInterstitialAd()) {
+                InterstitialAds.loadInterstitialAd(this);
             }
         }
         if (arr1.isEmpty()) {

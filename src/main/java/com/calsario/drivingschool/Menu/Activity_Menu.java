@@ -21,7 +21,7 @@ import com.calsario.drivingschool.GDPR.ConsentSettingsActivity;
 import com.calsario.drivingschool.Helper.BaseActivity;
 import com.calsario.drivingschool.Helper.Contance;
 import com.calsario.drivingschool.Helper.DataManager;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.Helper.NetworkUtil;
 import com.calsario.drivingschool.Helper.ShareHelper;
 import com.calsario.drivingschool.Helper.SharedPrefManager;
@@ -242,7 +242,7 @@ public class Activity_Menu extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         // Runs after the default back handling has finished the activity.
-        LayerRev.markNull();
+        InterstitialAds.markNull();
     }
     /**
      * Returns true when no version was stored yet, and also when the stored code matches the

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.GridView;
 
 import com.calsario.drivingschool.Adapter.AdapterResult;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.LevelFirst;
 import com.calsario.drivingschool.Levels.LevelEighteenth;
 import com.calsario.drivingschool.Levels.LevelEigth;
@@ -243,8 +243,8 @@ public class ActivityResult extends AppCompatActivity {
         });
         // When no interstitial is shown on entry, a load is requested so one can be ready by the
         // time the tap counter reaches MAX_TAPS_PER_AD.
-        if(!LayerRev.showInterstitialAd()) {
-            LayerRev.loadInterstitialAd((Context) getApplicationContext());
+        if(!InterstitialAds.showInterstitialAd()) {
+            InterstitialAds.loadInterstitialAd((Context) getApplicationContext());
         }
     }
 
@@ -260,7 +260,7 @@ public class ActivityResult extends AppCompatActivity {
         if (++gtc >= MAX_TAPS_PER_AD){
             // The counter is pre-incremented, so the fifth tap (gtc going 1, 2, 3, 4, 5) is the
             // first to try an ad.
-            if (LayerRev.showInterstitialAd()) {
+            if (InterstitialAds.showInterstitialAd()) {
                 // Reset only when an ad was really shown. Otherwise gtc stays at or above the
                 // limit, and every following tap tries again.
                 gtc = 0;
@@ -279,7 +279,7 @@ public class ActivityResult extends AppCompatActivity {
             }
 
             // No ad was ready, so one is requested and the level opens without waiting.
-            LayerRev.loadInterstitialAd(this);
+            InterstitialAds.loadInterstitialAd(this);
         }
 
         displayLevel(pos, strLevel);

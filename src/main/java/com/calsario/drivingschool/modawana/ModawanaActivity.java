@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.calsario.drivingschool.Helper.BaseActivity;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.R;
 import com.calsario.drivingschool.databinding.ModawanaActivityBinding;
 import com.calsario.drivingschool.rest.ApiClient;
@@ -36,7 +36,7 @@ public class ModawanaActivity extends BaseActivity {
             }
         });
 
-        LayerRev.showInterstitialAd();
+        InterstitialAds.showInterstitialAd();
         updateModawana(binding);
     }
 

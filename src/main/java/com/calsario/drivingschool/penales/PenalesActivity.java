@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.calsario.drivingschool.Helper.BaseActivity;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.R;
 import com.calsario.drivingschool.databinding.PenalesActivityBinding;
 import com.calsario.drivingschool.rest.ApiClient;
@@ -39,7 +39,7 @@ public class PenalesActivity extends BaseActivity {
                 finish();
             }
         });
-        LayerRev.showInterstitialAd();
+        InterstitialAds.showInterstitialAd();
         updatePenales(binding);
     }
 

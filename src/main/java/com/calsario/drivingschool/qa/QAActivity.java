@@ -6,7 +6,7 @@ import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 import com.calsario.drivingschool.Helper.BaseActivity;
-import com.calsario.drivingschool.Helper.LayerRev;
+import com.calsario.drivingschool.Helper.InterstitialAds;
 import com.calsario.drivingschool.R;
 import com.calsario.drivingschool.databinding.QaActivityBinding;
 import com.calsario.drivingschool.rest.ApiClient;
@@ -42,7 +42,7 @@ public class QAActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        LayerRev.showInterstitialAd();
+        InterstitialAds.showInterstitialAd();
         updateQA(binding);
     }
 

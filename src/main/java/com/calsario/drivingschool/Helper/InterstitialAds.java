@@ -8,7 +8,7 @@ import com.google.android.gms.ads.InterstitialAd;
 /**
  * Holds the one interstitial ad that the app shows between screens.
  */
-public class LayerRev {
+public class InterstitialAds {
 
     private static final String INTERSTITIAL_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
