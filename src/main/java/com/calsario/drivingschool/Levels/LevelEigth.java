@@ -326,8 +326,8 @@ public class LevelEigth extends LevelBaseActivity {
     /**
      * Appends one entry to arr2 for the question being left, built from arr1. An empty arr1 gives
      * "[0, 0]", [2] gives "[2, 0]", [1, 2] gives "[1, 2]" and [1, 2, 3] gives "[1, 2, 3]". Entries
-     * keep arr1's order, so picking 2 before 1 gives "[2, 1]", and four entries give all four. flag is zeroed first, so funClearAnserCondition matches
-     * no branch until flag is set again.
+     * keep arr1's order, so picking 2 before 1 gives "[2, 1]", and four entries give all four.
+     * flag is zeroed first, so funClearAnserCondition matches no branch until flag is set again.
      */
     public void setAnswerIntoArraylist() {
         flag = 0;

@@ -447,8 +447,8 @@ public class LevelFIfth extends LevelBaseActivity {
      * replaces the player field. Without that, the old player would keep playing with no reference
      * left to stop it. Every branch hides the four answered-state buttons and shows a count of
      * unanswered ones. There are four for questions 7, 20, 22, 25, 29 and 33, and three for 3, 15,
-     * 19, 21, 24, 26, 27, 30, 31, 32 and 38. All others have two. Question 1's layout is set in initId instead. Any c outside
-     * 2..40 changes nothing and leaves the current audio playing.
+     * 19, 21, 24, 26, 27, 30, 31, 32 and 38. All others have two. Question 1's layout is set in
+     * initId instead. Any c outside 2..40 changes nothing and leaves the current audio playing.
      */
     public void changeOptions(int c) {
         if (c == 2) {

@@ -1855,8 +1855,8 @@ public class LevelFourth extends LevelBaseActivity {
     }
 
     /**
-     * Stops and releases the audio when the screen is destroyed. player is null in review mode, hence the
-     * check.
+     * Stops and releases the audio when the screen is destroyed. player is null in review mode,
+     * hence the check.
      */
     @Override
     protected void onDestroy() {

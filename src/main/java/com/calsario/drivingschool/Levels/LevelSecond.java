@@ -439,8 +439,8 @@ public class LevelSecond extends LevelBaseActivity {
     }
 
     /**
-     * Sets how many unselected option buttons question ckCount offers. Questions 1, 8, 22 and 39 get
-     * four, 12 and 24 get three, and every other question gets two. Each branch stops the current
+     * Sets how many unselected option buttons question ckCount offers. Questions 1, 8, 22 and 39
+     * get four, 12 and 24 get three, and every other question gets two. Each branch stops the current
      * player and starts that question's audio. A value outside 1 to 40 changes nothing and plays
      * no sound.
      */

@@ -1759,7 +1759,8 @@ public class LevelSeventeenth extends LevelBaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Only the player is stopped and released. The timer was already cancelled in onPause and onStop.
+        // Only the player is stopped and released. The timer was already cancelled in onPause and
+        // onStop.
         super.onDestroy();
         if (player != null) {
             player.stop();
