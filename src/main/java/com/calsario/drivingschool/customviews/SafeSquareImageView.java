@@ -5,7 +5,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 /**
- * Image view kept square: both sides take whichever of the two incoming measure spec values is
+ * Image view kept square: both sides take whichever of the two incoming measure spec sizes is
  * smaller.
  */
 public class SafeSquareImageView extends AppCompatImageView {
@@ -27,12 +27,12 @@ public class SafeSquareImageView extends AppCompatImageView {
             int width;
             int height;
             // On a tie the width branch runs, and the result is the same.
-            if (widthMeasureSpec > heightMeasureSpec){
-                width = heightMeasureSpec;
-                height = heightMeasureSpec;
+            if (MeasureSpec.getSize(widthMeasureSpec) > MeasureSpec.getSize(heightMeasureSpec)){
+                width = MeasureSpec.getSize(heightMeasureSpec);
+                height = MeasureSpec.getSize(heightMeasureSpec);
             } else{
-                width = widthMeasureSpec;
-                height = widthMeasureSpec;
+                width = MeasureSpec.getSize(widthMeasureSpec);
+                height = MeasureSpec.getSize(widthMeasureSpec);
             }
             setMeasuredDimension(width, height);
     }

@@ -135,6 +135,16 @@ public class ActivitySelectionSeriesV2Test {
     }
 
     @Test
+    public void aTileImageStaysSquareWithinTheSmallerSideWhateverTheSpecModes() {
+        open();
+        View image = tile(1).findViewById(R.id.ivImage);
+        image.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        assertEquals(200, image.getMeasuredWidth());
+        assertEquals(200, image.getMeasuredHeight());
+    }
+
+    @Test
     public void aTileWithItsAssetsOpensItsSeriesAtOnce() {
         DataManager.prefs(context).edit().putBoolean("6", true).commit();
         open();
